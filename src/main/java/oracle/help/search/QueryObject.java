@@ -263,6 +263,7 @@ public class QueryObject
 			_inStream.skip(start-_pos);
 			_pos = start;
 			boolean readAll = false;
+			lastWordName = groupStart;
 			while(!done && readAll == false){
 				int exreadnum = 0;
 				int readnum;
@@ -280,7 +281,6 @@ public class QueryObject
 				fillfrom = 0;
 				try 
 				{
-					lastWordName = groupStart;
 					int next = 0;
 					do {
 						int wordLength = 0;
@@ -302,10 +302,15 @@ public class QueryObject
 						}
 						if(debug)
 							System.out.println("next word " + str);
+						// An entry that runs past the filled bytes goes to the refill below, which
+						// keeps that entry from its first byte, before it is compared.
+						if(next + 4 > bufferend) 
+							throw new IndexOutOfBoundsException(); 
 
 						// Both the query group and the index section are in sorted order, so this
 						// is a merge walk. A query word that sorts before the current index word
-						// cannot appear later in the section, so its offset stays 0.
+						// cannot appear later in the section, so its offset stays 0, and the same
+						// index word is compared with the next query word.
 						if(sortWords[lastWordName].equals(str)){
 							if(debug)
 								System.out.println("found " + str);
@@ -332,14 +337,11 @@ public class QueryObject
 								done = true;
 								break;
 							}
+							next = exreadnum;
+							continue;
 						}
 						next += 4;
-						// An entry that runs past the filled bytes goes to the refill below, which
-						// keeps that entry from its first byte. Reading the offset bytes past the
-						// end of the array also ends up there.
-						if(next > bufferend) 
-							throw new IndexOutOfBoundsException(); 
-					}while(lastWordName != lastWord);
+					}while(lastWordName != lastWord && next < bufferend);
 				} 
 				catch (IndexOutOfBoundsException e2) {
 					// keep the partially read word for the next read
@@ -355,8 +357,15 @@ public class QueryObject
 				if(lastWordName == lastWord)
 					break;
 			}
+			// A query word after the last word of its section is missing too.
+			if(findAllFlag && lastWordName != lastWord){
+				nothingFound = true;
+				break;
+			}
                 
 			firstWord = lastWord;
+			if(firstWord == sortWords.length)
+				done = true;
 			checkStopSearch();
 		}
 
@@ -585,7 +594,7 @@ public class QueryObject
 						fillfrom = 0;
 						try {
 							int next = 0;
-							while (true) {
+							while (next < bufferend) {
 								int wordLength = 0;
 								exreadnum = next;
 								String str;
@@ -612,6 +621,8 @@ public class QueryObject
 								}
 								if(debug)
 									System.out.println("next word " + str);
+								if(next + 4 > bufferend) 
+									throw new IndexOutOfBoundsException(); 
 
 								boolean matched = false;
 								for(i = groupStart; i < lastWord; i++){
@@ -641,8 +652,6 @@ public class QueryObject
 									break;
 								}
 								next += 4;
-								if(next > bufferend) 
-									throw new IndexOutOfBoundsException(); 
 							}
 						} 
 						catch (IndexOutOfBoundsException e3) {
