@@ -1,0 +1,58 @@
+package oracle.help.htmlBrowser;
+
+import java.net.URL;
+
+/**
+ * An HTML browser component that the help system shows topics in. Implementations are AWT
+ * Components; callers add them to a container by casting.
+ */
+public interface HTMLBrowser
+{
+  /**
+   * Shows the page at the given URL.
+   */
+  public void setURL(URL url);
+
+  /**
+   * Returns the URL of the page shown, or null if it is not known.
+   */
+  public URL getURL();
+
+  /**
+   * Shows the current page again.
+   */
+  public void reloadURL();
+
+  /**
+   * Prints the page shown.
+   */
+  public void print();
+
+  /**
+   * Prints the page at the given URL.
+   */
+  public void printURL(URL url);
+
+  public boolean isPrintingSupported();
+
+  /**
+   * Listeners are told whenever the page shown changes.
+   */
+  public void addURLListener(URLListener urll);
+
+  public void removeURLListener(URLListener urll);
+
+  /**
+   * Listeners are told when a popup menu should be shown over the page.
+   */
+  public void addPopupListener(PopupListener popl);
+
+  public void removePopupListener(PopupListener popl);
+
+  /**
+   * Sets the character set that pages are read in; null means the browser's own choice.
+   */
+  public void setCharset(String charset);
+
+  public String getCharset();
+}

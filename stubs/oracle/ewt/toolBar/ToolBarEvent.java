@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the widget toolkit's tool bar event (oracle.ewt), written from the
+ * help system's calls alone.
+ */
+package oracle.ewt.toolBar;
+
+import java.util.EventObject;
+
+public class ToolBarEvent extends EventObject
+{
+    ToolBarEvent(ToolBarBaseItem item)
+    {
+        super(item);
+        _item = item;
+    }
+
+    /**
+     * The item that was clicked.
+     */
+    public ToolBarBaseItem getItem()
+    {
+        return _item;
+    }
+
+    private ToolBarBaseItem _item;
+}
