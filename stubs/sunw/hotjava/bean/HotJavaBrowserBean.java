@@ -105,19 +105,21 @@ public class HotJavaBrowserBean extends JPanel
 
     /**
      * The charset pages are read in, for instance "8859_1" or "SJIS"; null lets the page and its
-     * connection decide. The next page read uses it.
+     * connection decide. The page shown is read again in it.
      */
     public void setCharset(String charset)
     {
         if (charset == null ? _charset != null : !charset.equals(_charset))
         {
             _charset = charset;
-            // Lets the page shown be read again, in the new charset, even if it is the same file.
             _onEventThread(new Runnable()
             {
                 public void run()
                 {
+                    // Lets the page be read again even if it is the same file.
                     _pane.getDocument().putProperty(Document.StreamDescriptionProperty, null);
+                    if (_url != null)
+                        _show(_url);
                 }
             });
         }

@@ -1,14 +1,28 @@
 package oracle.help;
 
 import java.awt.AWTException;
+import java.awt.CheckboxMenuItem;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Menu;
+import java.awt.MenuBar;
+import java.awt.MenuItem;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.KeyEvent;
+import java.awt.geom.Rectangle2D;
 import java.util.concurrent.Callable;
+
+import javax.swing.JEditorPane;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLDocument;
 
 /**
  * Drives windows in tests as a user does: finds components and clicks them with the mouse.
@@ -47,6 +61,97 @@ public class WindowDriver
     public static void click(Component c) throws Exception
     {
         click(c, c.getWidth() / 2, c.getHeight() / 2, LEFT, 1);
+    }
+
+    /**
+     * Clicks the link to href in the first editor pane below a container.
+     */
+    public static void clickLink(Container root, String href) throws Exception
+    {
+        JEditorPane pane = find(root, JEditorPane.class, 0);
+        Rectangle2D link = onEdt(() ->
+            {
+                HTMLDocument.Iterator a = ((HTMLDocument)pane.getDocument()).getIterator(HTML.Tag.A);
+                while (!a.getAttributes().getAttribute(HTML.Attribute.HREF).equals(href))
+                    a.next();
+                return pane.modelToView2D(a.getStartOffset() + 1);
+            });
+        click(pane, (int)link.getX(), (int)link.getCenterY(), LEFT, 1);
+    }
+
+    /**
+     * Chooses the enabled menu item with the label, as the user does: a check box item changes
+     * its state and tells its item listeners, any other item tells its action listeners.
+     */
+    public static void choose(MenuBar bar, String label)
+    {
+        MenuItem item = item(bar, label);
+        if (!item.isEnabled())
+            throw new AssertionError(label + " is disabled");
+        if (item instanceof CheckboxMenuItem)
+        {
+            CheckboxMenuItem box = (CheckboxMenuItem)item;
+            box.setState(!box.getState());
+            for (ItemListener l : box.getItemListeners())
+                l.itemStateChanged(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, label,
+                                                 box.getState() ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
+        }
+        else
+        {
+            for (ActionListener l : item.getActionListeners())
+                l.actionPerformed(new ActionEvent(item, ActionEvent.ACTION_PERFORMED, item.getActionCommand()));
+        }
+    }
+
+    /**
+     * Returns the menu item with the label, or fails.
+     */
+    public static MenuItem item(MenuBar bar, String label)
+    {
+        for (int i = 0; i < bar.getMenuCount(); i++)
+        {
+            Menu menu = bar.getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++)
+                if (menu.getItem(j).getLabel().equals(label))
+                    return menu.getItem(j);
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    /**
+     * Types lower case letters, digits and spaces into the focused component, then Enter if the
+     * text ends with a newline.
+     */
+    public static void type(String text) throws Exception
+    {
+        Robot robot = _robot();
+        for (char c : text.toCharArray())
+        {
+            int key = (c == '\n') ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(c);
+            robot.keyPress(key);
+            robot.keyRelease(key);
+        }
+        idle();
+    }
+
+    /**
+     * Returns the showing frame or dialog of the class, or null.
+     */
+    public static <T> T showing(Class<T> type)
+    {
+        for (Window w : Window.getWindows())
+            if (type.isInstance(w) && w.isShowing())
+                return type.cast(w);
+        return null;
+    }
+
+    /**
+     * Disposes every window left by a test.
+     */
+    public static void disposeAll()
+    {
+        for (Window w : Window.getWindows())
+            w.dispose();
     }
 
     /**
@@ -91,9 +196,13 @@ public class WindowDriver
         return (T)result[0];
     }
 
+    /**
+     * Lets the window system deliver what it has and the event thread handle it.
+     */
     public static void idle() throws Exception
     {
-        _robot().waitForIdle();
+        Thread.sleep(150);
+        EventQueue.invokeAndWait(() -> { });
     }
 
     private static Component _find(Container root, Class<?> type, int[] count)

@@ -212,7 +212,7 @@ public class GlobalContext
 	_windowManager.setActiveWindow();
   }
 
-  protected TopicWindow getActiveWindow()
+  public TopicWindow getActiveWindow()
   {
 	return _windowManager.getActiveWindow();
   }

@@ -8,6 +8,8 @@ import java.awt.Point;
 import java.awt.PopupMenu;
 import java.awt.PrintJob;
 import java.awt.Rectangle;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Locale;
@@ -43,12 +45,27 @@ public class NavigatorTree extends DTree implements Runnable
     _window = window;
     _library = library;
 
-    LibraryDataSource source = new LibraryDataSource(library);
-    setRoot(new DTreeDeferringRoot(null, null, source, NavigatorItemFactory.getInstance()));
+    _source = new LibraryDataSource(library);
+    setRoot(new DTreeDeferringRoot(null, null, _source, NavigatorItemFactory.getInstance()));
+
+    // A right-button press has selected the item under the pointer; it opens the popup.
+    addMouseListener(new MouseAdapter()
+      {
+        public void mousePressed(MouseEvent e)
+        {
+          if (e.isPopupTrigger() && _getSelectedItem() != null)
+            showPopupMenu(_getSelectedItem(), e.getX(), e.getY() - getCanvasBounds().y);
+        }
+      });
   }
 
+  /**
+   * Rebuilds the tree when the visible books of the library have changed.
+   */
   public void refreshBooks()
   {
+    if (!_source.isCurrent())
+      setRoot(new DTreeDeferringRoot(null, null, _source = new LibraryDataSource(_library), NavigatorItemFactory.getInstance()));
   }
 
   /**
@@ -204,7 +221,7 @@ public class NavigatorTree extends DTree implements Runnable
     {
       HelpBook curbook = curnode.getRoot().getBook();
       String cururl    = curnode.getUrl();
-      if (curbook.equals(book) && cururl.equals(treeurl))
+      if (curbook.equals(book) && treeurl.equals(cururl))
         return;
     }
 
@@ -699,6 +716,7 @@ public class NavigatorTree extends DTree implements Runnable
 
   private NavigatorWindow _window;
   private Library _library;
+  private LibraryDataSource _source;
 
   private boolean           _expandAll = false;
   /**

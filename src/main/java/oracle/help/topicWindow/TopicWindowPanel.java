@@ -96,7 +96,6 @@ public class TopicWindowPanel extends EwtComponent
     // back in front of it.
     _separator = new ToolBarSeparator();
     _toolbar.addItem(_separator);
-    _searchButton.setEnabled(false);
  
     _backButton = new ToolBarButton(PREVIOUS, 
                     _larrowImage);

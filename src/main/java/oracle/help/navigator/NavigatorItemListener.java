@@ -1,0 +1,9 @@
+package oracle.help.navigator;
+
+/**
+ * Hears selection changes in the contents tree and the index.
+ */
+public interface NavigatorItemListener
+{
+  public void selectionChanged(NavigatorItemEvent event);
+}

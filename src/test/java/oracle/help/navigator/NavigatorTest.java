@@ -1,0 +1,200 @@
+package oracle.help.navigator;
+
+import static oracle.help.WindowDriver.LEFT;
+import static oracle.help.WindowDriver.RIGHT;
+import static oracle.help.WindowDriver.choose;
+import static oracle.help.WindowDriver.click;
+import static oracle.help.WindowDriver.disposeAll;
+import static oracle.help.WindowDriver.find;
+import static oracle.help.WindowDriver.item;
+import static oracle.help.WindowDriver.type;
+import static oracle.help.WindowDriver.waitFor;
+import static oracle.help.WindowDriver.waitShowing;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.CheckboxMenuItem;
+import java.awt.List;
+import java.awt.Window;
+import java.awt.event.ItemEvent;
+import java.io.File;
+import java.util.Locale;
+
+import oracle.ewt.dTree.DTreeItem;
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.toolBar.ToolBarButton;
+import oracle.help.HelpBook;
+import oracle.help.context.GlobalContext;
+import oracle.help.context.GlobalContextTest;
+import oracle.help.topicWindow.TopicWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The contents and index pages of the navigator, and the menu states they set.
+ */
+public class NavigatorTest
+{
+    @Before
+    public void setUp() throws Exception
+    {
+        Locale.setDefault(Locale.US);
+        _context = new GlobalContext();
+        _book = GlobalContextTest.sampleBook();
+        _context.addBook(_book, 0, true);
+        _context.showNavigatorWindow();
+        _nav = _context.getNavigatorWindow(false);
+        waitShowing(_nav);
+        _panel = find(_nav, NavigatorPanel.class, 0);
+        _tree = _panel.getNavigatorTree();
+    }
+
+    @After
+    public void tearDown()
+    {
+        _context.dispose();
+        disposeAll();
+    }
+
+    @Test
+    public void contentsExpandSelectAndDisplay() throws Exception
+    {
+        DTreeItem book = _tree.getRoot().getItem(0);
+        assertEquals("Notepad Help", ((NavigatorItem)book).getNode().getRoot().getBook().getTitle());
+        assertEquals("[-Expand, -Collapse, +Expand All, -Collapse All, -Display]", _menus());
+
+        choose(_nav.getMenubar(), "Expand All");
+        assertTrue(book.getItem(2).isExpanded());
+        assertEquals("[-Expand, -Collapse, -Expand All, +Collapse All, -Display]", _menus());
+        choose(_nav.getMenubar(), "Collapse All");
+        assertFalse(book.isExpanded());
+        assertEquals("[-Expand, -Collapse, +Expand All, -Collapse All, -Display]", _menus());
+
+        // the handle expands; a branch selected can be expanded or collapsed from the menu
+        click(_tree, book.getX() - 9, book.getY() + book.getSize().height / 2, LEFT, 1);
+        waitFor("the book to expand", () -> book.isExpanded());
+        DTreeItem editing = book.getItem(2);
+        _click(editing, LEFT, 1);
+        assertEquals("[+Expand, -Collapse, +Expand All, +Collapse All, -Display]", _menus());
+        choose(_nav.getMenubar(), "Expand");
+        assertEquals("[-Expand, +Collapse, +Expand All, +Collapse All, -Display]", _menus());
+
+        // a leaf enables Display in the menu and the toolbar
+        DTreeItem prefs = editing.getItem(2);
+        _click(prefs, LEFT, 1);
+        assertEquals("[-Expand, -Collapse, +Expand All, +Collapse All, +Display]", _menus());
+        assertTrue(find(_panel, ToolBarButton.class, 0).isEnabled());
+
+        choose(_nav.getMenubar(), "Display");
+        assertEquals("edit/prefs.htm", _currentPage());
+        choose(_nav.getMenubar(), "Display in New Window");
+        assertEquals(2, _topicWindows());
+
+        _click(editing.getItem(1), LEFT, 2);
+        waitFor("the double-clicked page", () -> "edit/undo.htm".equals(_currentPage()));
+
+        // the popup's Display in New Window
+        DTreeItem text = editing.getItem(0);
+        _click(text, RIGHT, 1);
+        click(_tree, text.getX() + 40, text.getY() + text.getSize().height / 2 + 12, LEFT, 1);
+        waitFor("a third window", () -> _topicWindows() == 3);
+        assertEquals("edit/text.htm", _currentPage());
+
+        // a page shown elsewhere selects its node
+        _context.getActiveWindow().getTopicWindowPanel().displayUrl(_book, new java.net.URL(_book.getBaseURL() + "start/install.htm"));
+        assertEquals("Installing", _tree.getActiveNode().getLabel());
+        _context.getActiveWindow().getTopicWindowPanel().displayUrl(_book, new java.net.URL(_book.getBaseURL() + "glossary.htm"));
+        assertNull(_tree.getActiveNode());
+    }
+
+    @Test
+    public void booksChangedAfterOpeningShowAtTheNextRefresh() throws Exception
+    {
+        HelpBook second = new HelpBook("Second", new File("example/book").toURI().toURL(), "notepad.toc", "notepad.tok", null, null);
+        _context.addBook(second, 0, true);
+        assertEquals(1, _tree.getRoot().getItemCount());
+
+        choose(_nav.getMenubar(), "Index");
+        choose(_nav.getMenubar(), "Contents");
+        assertEquals(2, _tree.getRoot().getItemCount());
+        assertEquals("Second", ((NavigatorItem)_tree.getRoot().getItem(0)).getNode().getRoot().getBook().getTitle());
+
+        _context.setBookVisible(_book, false);
+        choose(_nav.getMenubar(), "Index");
+        assertEquals(7, find(_panel.getIndexPanel(), List.class, 0).getItemCount());
+        choose(_nav.getMenubar(), "Contents");
+        assertEquals(1, _tree.getRoot().getItemCount());
+    }
+
+    @Test
+    public void indexTypingSelectsAndOpenDisplays() throws Exception
+    {
+        choose(_nav.getMenubar(), "Index");
+        assertTrue(((CheckboxMenuItem)item(_nav.getMenubar(), "Index")).getState());
+        IndexPanel index = _panel.getIndexPanel();
+        List list = find(index, List.class, 0);
+        LWButton open = find(index, LWButton.class, 0);
+
+        click(find(index, LWTextField.class, 0));
+        type("und");
+        waitFor("the sub-entry", () -> " undo".equals(index.getActiveNode() == null ? null : index.getActiveNode().getLabel()));
+        assertTrue(item(_nav.getMenubar(), "Display").isEnabled());
+        click(open);
+        waitFor("the page", () -> "edit/undo.htm".equals(_currentPage()));
+
+        // a keyword with two topics lists them below it
+        click(find(index, LWTextField.class, 0));
+        type("\b\b\bedi");
+        waitFor("the keyword", () -> "editing".equals(index.getActiveNode() == null ? null : index.getActiveNode().getLabel()));
+        assertFalse(item(_nav.getMenubar(), "Display").isEnabled());
+        assertEquals("    Editing Text", list.getItem(1));
+        assertEquals("    Undoing Changes", list.getItem(2));
+        list.select(1);
+        index.itemStateChanged(new ItemEvent(list, ItemEvent.ITEM_STATE_CHANGED, list.getItem(1), ItemEvent.SELECTED));
+        click(open);
+        waitFor("the page", () -> "edit/text.htm".equals(_currentPage()));
+    }
+
+    /* --- private methods ------------------------------------------------- */
+
+    private void _click(DTreeItem item, int button, int count) throws Exception
+    {
+        click(_tree, item.getX() + 5, item.getY() + item.getSize().height / 2, button, count);
+    }
+
+    /**
+     * The enabled states of Expand, Collapse, Expand All, Collapse All and Display.
+     */
+    private String _menus()
+    {
+        StringBuilder sb = new StringBuilder("[");
+        for (String label : new String[] { "Expand", "Collapse", "Expand All", "Collapse All", "Display" })
+            sb.append(sb.length() > 1 ? ", " : "").append(item(_nav.getMenubar(), label).isEnabled() ? "+" : "-").append(label);
+        return sb.append("]").toString();
+    }
+
+    private String _currentPage()
+    {
+        return _context.getCurrentWindowUrl().toString().substring(_book.getBaseURL().length());
+    }
+
+    private int _topicWindows()
+    {
+        int n = 0;
+        for (Window w : Window.getWindows())
+            if (w instanceof TopicWindow && w.isDisplayable())
+                n++;
+        return n;
+    }
+
+    private GlobalContext _context;
+    private HelpBook _book;
+    private NavigatorWindow _nav;
+    private NavigatorPanel _panel;
+    private NavigatorTree _tree;
+}

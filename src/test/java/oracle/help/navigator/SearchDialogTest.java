@@ -1,0 +1,155 @@
+package oracle.help.navigator;
+
+import static oracle.help.WindowDriver.LEFT;
+import static oracle.help.WindowDriver.choose;
+import static oracle.help.WindowDriver.click;
+import static oracle.help.WindowDriver.disposeAll;
+import static oracle.help.WindowDriver.find;
+import static oracle.help.WindowDriver.showing;
+import static oracle.help.WindowDriver.type;
+import static oracle.help.WindowDriver.waitFor;
+import static oracle.help.WindowDriver.waitShowing;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.awt.List;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Locale;
+
+import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.toolBar.ToolBarButton;
+import oracle.help.HelpBook;
+import oracle.help.context.GlobalContext;
+import oracle.help.context.GlobalContextTest;
+import oracle.help.htmlBrowser.ICEBrowser;
+import oracle.help.util.SpecialAboutBox;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class SearchDialogTest
+{
+    @Before
+    public void setUp() throws Exception
+    {
+        Locale.setDefault(Locale.US);
+        _context = new GlobalContext();
+        _book = GlobalContextTest.sampleBook();
+        _context.addBook(_book, 0, true);
+    }
+
+    @After
+    public void tearDown()
+    {
+        _context.dispose();
+        disposeAll();
+    }
+
+    @Test
+    public void searchModesLabelsStatusAndOpen() throws Exception
+    {
+        _context.showNavigatorWindow();
+        NavigatorWindow nav = _context.getNavigatorWindow(false);
+        waitShowing(nav);
+        choose(nav.getMenubar(), "Search...");
+        SearchDialog dialog = showing(SearchDialog.class);
+        waitShowing(dialog);
+        LWTextField field = find(dialog, LWTextField.class, 0);
+        List results = find(dialog, List.class, 0);
+
+        assertFalse(dialog._searchButton.isEnabled());
+        click(field);
+        type("notepad undo");
+        assertTrue(dialog._searchButton.isEnabled());
+
+        // any word, started with Enter: labels from the contents, the title or none
+        click(find(dialog, LWCheckbox.class, 2));
+        type("\n");
+        assertEquals("Found 9 topics", _status(dialog));
+        assertTrue(Arrays.asList(results.getItems()).containsAll(Arrays.asList("Welcome", "Glossary", "Untitled Document")));
+
+        click(find(dialog, LWCheckbox.class, 1));
+        click(dialog._searchButton);
+        assertEquals("Found 3 topics", _status(dialog));
+
+        click(find(dialog, LWCheckbox.class, 0));
+        field.setText("Undo");
+        click(dialog._searchButton);
+        assertEquals("[Undoing Changes, Glossary]", Arrays.toString(results.getItems()));
+
+        // Open and a double-click display the hit
+        LWButton open = find(dialog, LWButton.class, 0);
+        assertFalse(open.isEnabled());
+        click(results, 20, 8, LEFT, 1);
+        assertTrue(open.isEnabled());
+        click(open);
+        waitFor("the hit", () -> "edit/undo.htm".equals(_currentPage()));
+        click(results, 20, 8 + results.getHeight() / 10, LEFT, 2);
+        waitFor("the hit", () -> "glossary.htm".equals(_currentPage()));
+
+        field.setText("nowhere");
+        click(dialog._searchButton);
+        assertEquals("Search string not found", _status(dialog));
+
+        // Close hides it; the navigator's toolbar brings back the last query
+        click(find(dialog, LWButton.class, 3));
+        assertFalse(dialog.isVisible());
+        click(find(find(nav, NavigatorPanel.class, 0), ToolBarButton.class, 2));
+        waitShowing(dialog);
+        assertEquals("nowhere", field.getText());
+
+        field.setText("komodo easter egg");
+        click(dialog._searchButton);
+        waitFor("the special about box", () -> showing(SpecialAboutBox.class) != null);
+    }
+
+    @Test
+    public void quickTourModeOpensHitsInItsBrowser() throws Exception
+    {
+        ICEBrowser browser = new ICEBrowser();
+        Frame frame = new Frame();
+        frame.add(browser);
+        frame.setBounds(0, 0, 300, 300);
+        frame.setVisible(true);
+        URL base = new File("example/book/").toURI().toURL();
+        SearchDialog dialog = new SearchDialog(browser, base, "notepad.idx");
+        dialog.setLocation(400, 0);
+        dialog.setVisible(true);
+        waitShowing(dialog);
+
+        find(dialog, LWTextField.class, 0).setText("wraps");
+        click(dialog._searchButton);
+        assertEquals("Found 1 topics", _status(dialog));
+        click(find(dialog, List.class, 0), 20, 8, LEFT, 2);
+        waitFor("the hit", () -> new URL(base, "edit/prefs.htm").equals(browser.getURL()));
+    }
+
+    /* --- private methods ------------------------------------------------- */
+
+    private static String _status(SearchDialog dialog) throws Exception
+    {
+        Field status = SearchDialog.class.getDeclaredField("_status");
+        status.setAccessible(true);
+        Field text = LWLabel.class.getDeclaredField("_text");
+        text.setAccessible(true);
+        return (String)text.get(status.get(dialog));
+    }
+
+    private String _currentPage()
+    {
+        URL url = _context.getCurrentWindowUrl();
+        return (url == null) ? null : url.toString().substring(_book.getBaseURL().length());
+    }
+
+    private GlobalContext _context;
+    private HelpBook _book;
+}
