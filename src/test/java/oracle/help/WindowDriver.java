@@ -1,15 +1,16 @@
 package oracle.help;
 
-import java.awt.AWTException;
+import java.awt.Button;
+import java.awt.Checkbox;
 import java.awt.CheckboxMenuItem;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.List;
 import java.awt.Menu;
 import java.awt.MenuBar;
 import java.awt.MenuItem;
-import java.awt.Point;
-import java.awt.Robot;
+import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -17,6 +18,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.util.concurrent.Callable;
 
@@ -25,7 +27,9 @@ import javax.swing.text.html.HTML;
 import javax.swing.text.html.HTMLDocument;
 
 /**
- * Drives windows in tests as a user does: finds components and clicks them with the mouse.
+ * Drives windows in tests as a user does: finds components and sends them the events of clicks,
+ * menu choices and keys. The events go to the components themselves rather than through the
+ * screen, which a display without a window manager does not keep in step with the toolkit.
  */
 public class WindowDriver
 {
@@ -42,25 +46,80 @@ public class WindowDriver
     }
 
     /**
-     * Clicks a component at a point of its own, count times.
+     * Clicks a lightweight component at a point of its own, count times; a right press is a popup
+     * trigger.
      */
     public static void click(Component c, int x, int y, int button, int count) throws Exception
     {
-        idle();
-        Point p = c.getLocationOnScreen();
-        Robot robot = _robot();
-        robot.mouseMove(p.x + x, p.y + y);
-        for (int i = 0; i < count; i++)
-        {
-            robot.mousePress(button);
-            robot.mouseRelease(button);
-        }
+        onEdt(() ->
+            {
+                int b = (button == LEFT) ? MouseEvent.BUTTON1 : MouseEvent.BUTTON3;
+                for (int i = 1; i <= count; i++)
+                {
+                    long when = System.currentTimeMillis();
+                    c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, when, button, x, y, i, button == RIGHT, b));
+                    c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, when, 0, x, y, i, false, b));
+                    c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, when, 0, x, y, i, false, b));
+                }
+                return null;
+            });
         idle();
     }
 
+    /**
+     * Clicks a component in its middle: a button is pushed, a check box changes its state.
+     */
     public static void click(Component c) throws Exception
     {
-        click(c, c.getWidth() / 2, c.getHeight() / 2, LEFT, 1);
+        if (c instanceof Button)
+            onEdt(() -> _dispatch(c, new ActionEvent(c, ActionEvent.ACTION_PERFORMED, ((Button)c).getActionCommand())));
+        else if (c instanceof Checkbox)
+            onEdt(() ->
+                {
+                    Checkbox box = (Checkbox)c;
+                    box.setState(!box.getState());
+                    return _dispatch(c, new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(),
+                                                      box.getState() ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
+                });
+        else
+            click(c, c.getWidth() / 2, c.getHeight() / 2, LEFT, 1);
+        idle();
+    }
+
+    /**
+     * Selects a row of a list as a click does; a second click opens it.
+     */
+    public static void select(List list, int row, int count) throws Exception
+    {
+        onEdt(() ->
+            {
+                list.select(row);
+                _dispatch(list, new ItemEvent(list, ItemEvent.ITEM_STATE_CHANGED, row, ItemEvent.SELECTED));
+                if (count == 2)
+                    _dispatch(list, new ActionEvent(list, ActionEvent.ACTION_PERFORMED, list.getItem(row)));
+                return null;
+            });
+        idle();
+    }
+
+    /**
+     * Types a text into a text field below the component, then presses Enter when asked.
+     */
+    public static void type(Component c, String text, boolean enter) throws Exception
+    {
+        TextField field = (c instanceof TextField) ? (TextField)c : find((Container)c, TextField.class, 0);
+        onEdt(() ->
+            {
+                field.setText(text);
+                if (enter)
+                {
+                    long when = System.currentTimeMillis();
+                    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, when, 0, KeyEvent.VK_ENTER, '\n'));
+                    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, when, 0, KeyEvent.VK_ENTER, '\n'));
+                }
+                return null;
+            });
+        idle();
     }
 
     /**
@@ -76,12 +135,12 @@ public class WindowDriver
                     a.next();
                 return pane.modelToView2D(a.getStartOffset() + 1);
             });
-        click(pane, (int)link.getX(), (int)link.getCenterY(), LEFT, 1);
+        click(pane, (int)link.getX() + 1, (int)link.getCenterY(), LEFT, 1);
     }
 
     /**
-     * Chooses the enabled menu item with the label, as the user does: a check box item changes
-     * its state and tells its item listeners, any other item tells its action listeners.
+     * Chooses the enabled menu item with the label: a check box item changes its state and tells
+     * its item listeners, any other item tells its action listeners.
      */
     public static void choose(MenuBar bar, String label)
     {
@@ -119,23 +178,7 @@ public class WindowDriver
     }
 
     /**
-     * Types lower case letters, digits and spaces into the focused component, then Enter if the
-     * text ends with a newline.
-     */
-    public static void type(String text) throws Exception
-    {
-        Robot robot = _robot();
-        for (char c : text.toCharArray())
-        {
-            int key = (c == '\n') ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(c);
-            robot.keyPress(key);
-            robot.keyRelease(key);
-        }
-        idle();
-    }
-
-    /**
-     * Returns the showing frame or dialog of the class, or null.
+     * Returns the showing window of the class, or null.
      */
     public static <T> T showing(Class<T> type)
     {
@@ -171,6 +214,7 @@ public class WindowDriver
     public static void waitShowing(Window w) throws Exception
     {
         waitFor("a window", () -> w.isShowing());
+        idle();
     }
 
     /**
@@ -197,12 +241,18 @@ public class WindowDriver
     }
 
     /**
-     * Lets the window system deliver what it has and the event thread handle it.
+     * Lets the event thread handle what the window system has delivered.
      */
     public static void idle() throws Exception
     {
-        Thread.sleep(150);
+        Thread.sleep(100);
         EventQueue.invokeAndWait(() -> { });
+    }
+
+    private static Object _dispatch(Component c, java.awt.AWTEvent e)
+    {
+        c.dispatchEvent(e);
+        return null;
     }
 
     private static Component _find(Container root, Class<?> type, int[] count)
@@ -220,16 +270,4 @@ public class WindowDriver
         }
         return null;
     }
-
-    private static Robot _robot() throws AWTException
-    {
-        if (_sRobot == null)
-        {
-            _sRobot = new Robot();
-            _sRobot.setAutoDelay(30);
-        }
-        return _sRobot;
-    }
-
-    private static Robot _sRobot;
 }

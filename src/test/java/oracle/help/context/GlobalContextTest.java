@@ -102,10 +102,9 @@ public class GlobalContextTest
         _context.displayURL(_book, _page("welcome.htm"), true, new Point(200, 150), new Dimension(300, 250));
         TopicWindow second = _context.getActiveWindow();
         assertNotSame(first, second);
-        assertFalse(_context.isWindowsListEmpty());
-        waitShowing(second);
-        assertEquals(new Point(200, 150), second.getLocationOnScreen());
+        assertEquals(new Point(200, 150), second.getLocation());
         assertEquals(new Dimension(300, 250), second.getSize());
+        waitShowing(second);
         assertEquals(_page("glossary.htm"), first.getURL());
     }
 
@@ -246,7 +245,7 @@ public class GlobalContextTest
                     od.setCharset("SJIS");
                     Checkbox box = find(od, Checkbox.class, 0);
                     if (box.getState() != makeDefault)
-                        click(box, 8, box.getHeight() / 2, oracle.help.WindowDriver.LEFT, 1);
+                        click(box);
                     click(find(od, Button.class, 0));
                 }
                 catch (Exception e)

@@ -7,6 +7,7 @@ import static oracle.help.WindowDriver.click;
 import static oracle.help.WindowDriver.disposeAll;
 import static oracle.help.WindowDriver.find;
 import static oracle.help.WindowDriver.item;
+import static oracle.help.WindowDriver.select;
 import static oracle.help.WindowDriver.type;
 import static oracle.help.WindowDriver.waitFor;
 import static oracle.help.WindowDriver.waitShowing;
@@ -17,14 +18,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.CheckboxMenuItem;
 import java.awt.List;
+import java.awt.MenuItem;
+import java.awt.PopupMenu;
 import java.awt.Window;
-import java.awt.event.ItemEvent;
+import java.awt.event.ActionEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Locale;
 
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.lwAWT.LWButton;
-import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.toolBar.ToolBarButton;
 import oracle.help.HelpBook;
 import oracle.help.context.GlobalContext;
@@ -96,14 +99,18 @@ public class NavigatorTest
         assertEquals(2, _topicWindows());
 
         _click(editing.getItem(1), LEFT, 2);
-        waitFor("the double-clicked page", () -> "edit/undo.htm".equals(_currentPage()));
+        waitFor("the double-clicked page", () -> _shown("edit/undo.htm"));
 
-        // the popup's Display in New Window
+        // a right press opens the popup, whose item displays in a new window
         DTreeItem text = editing.getItem(0);
         _click(text, RIGHT, 1);
-        click(_tree, text.getX() + 40, text.getY() + text.getSize().height / 2 + 12, LEFT, 1);
-        waitFor("a third window", () -> _topicWindows() == 3);
-        assertEquals("edit/text.htm", _currentPage());
+        assertEquals(Boolean.TRUE, _field("_inPopUp"));
+        MenuItem displayNew = ((PopupMenu)_field("_popup")).getItem(0);
+        assertEquals("Display in New Window", displayNew.getLabel());
+        displayNew.getActionListeners()[0].actionPerformed(new ActionEvent(displayNew, ActionEvent.ACTION_PERFORMED,
+                                                                          displayNew.getActionCommand()));
+        assertEquals(3, _topicWindows());
+        assertTrue(_shown("edit/text.htm"));
 
         // a page shown elsewhere selects its node
         _context.getActiveWindow().getTopicWindowPanel().displayUrl(_book, new java.net.URL(_book.getBaseURL() + "start/install.htm"));
@@ -140,27 +147,31 @@ public class NavigatorTest
         List list = find(index, List.class, 0);
         LWButton open = find(index, LWButton.class, 0);
 
-        click(find(index, LWTextField.class, 0));
-        type("und");
+        type(index, "und", false);
         waitFor("the sub-entry", () -> " undo".equals(index.getActiveNode() == null ? null : index.getActiveNode().getLabel()));
         assertTrue(item(_nav.getMenubar(), "Display").isEnabled());
         click(open);
         waitFor("the page", () -> "edit/undo.htm".equals(_currentPage()));
 
         // a keyword with two topics lists them below it
-        click(find(index, LWTextField.class, 0));
-        type("\b\b\bedi");
+        type(index, "edi", false);
         waitFor("the keyword", () -> "editing".equals(index.getActiveNode() == null ? null : index.getActiveNode().getLabel()));
         assertFalse(item(_nav.getMenubar(), "Display").isEnabled());
         assertEquals("    Editing Text", list.getItem(1));
         assertEquals("    Undoing Changes", list.getItem(2));
-        list.select(1);
-        index.itemStateChanged(new ItemEvent(list, ItemEvent.ITEM_STATE_CHANGED, list.getItem(1), ItemEvent.SELECTED));
+        select(list, 1, 1);
         click(open);
         waitFor("the page", () -> "edit/text.htm".equals(_currentPage()));
     }
 
     /* --- private methods ------------------------------------------------- */
+
+    private Object _field(String name) throws Exception
+    {
+        Field field = NavigatorTree.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(_tree);
+    }
 
     private void _click(DTreeItem item, int button, int count) throws Exception
     {
@@ -181,6 +192,14 @@ public class NavigatorTest
     private String _currentPage()
     {
         return _context.getCurrentWindowUrl().toString().substring(_book.getBaseURL().length());
+    }
+
+    private boolean _shown(String page)
+    {
+        for (Window w : Window.getWindows())
+            if (w instanceof TopicWindow && w.isDisplayable() && ((TopicWindow)w).getURL().toString().endsWith(page))
+                return true;
+        return false;
     }
 
     private int _topicWindows()

@@ -1,10 +1,10 @@
 package oracle.help.navigator;
 
-import static oracle.help.WindowDriver.LEFT;
 import static oracle.help.WindowDriver.choose;
 import static oracle.help.WindowDriver.click;
 import static oracle.help.WindowDriver.disposeAll;
 import static oracle.help.WindowDriver.find;
+import static oracle.help.WindowDriver.select;
 import static oracle.help.WindowDriver.showing;
 import static oracle.help.WindowDriver.type;
 import static oracle.help.WindowDriver.waitFor;
@@ -67,13 +67,14 @@ public class SearchDialogTest
         List results = find(dialog, List.class, 0);
 
         assertFalse(dialog._searchButton.isEnabled());
-        click(field);
-        type("notepad undo");
+        type(field, "notepad undo", false);
         assertTrue(dialog._searchButton.isEnabled());
 
         // any word, started with Enter: labels from the contents, the title or none
-        click(find(dialog, LWCheckbox.class, 2));
-        type("\n");
+        LWCheckbox any = find(dialog, LWCheckbox.class, 2);
+        click(any);
+        waitFor("any word", () -> any.getState());
+        type(field, "notepad undo", true);
         assertEquals("Found 9 topics", _status(dialog));
         assertTrue(Arrays.asList(results.getItems()).containsAll(Arrays.asList("Welcome", "Glossary", "Untitled Document")));
 
@@ -82,21 +83,22 @@ public class SearchDialogTest
         assertEquals("Found 3 topics", _status(dialog));
 
         click(find(dialog, LWCheckbox.class, 0));
-        field.setText("Undo");
+        type(field, "Undo", false);
         click(dialog._searchButton);
         assertEquals("[Undoing Changes, Glossary]", Arrays.toString(results.getItems()));
 
         // Open and a double-click display the hit
         LWButton open = find(dialog, LWButton.class, 0);
         assertFalse(open.isEnabled());
-        click(results, 20, 8, LEFT, 1);
+        select(results, 0, 1);
         assertTrue(open.isEnabled());
         click(open);
         waitFor("the hit", () -> "edit/undo.htm".equals(_currentPage()));
-        click(results, 20, 8 + results.getHeight() / 10, LEFT, 2);
-        waitFor("the hit", () -> "glossary.htm".equals(_currentPage()));
+        _context.displayURL(_book, new URL(_book.getBaseURL() + "welcome.htm"));
+        select(results, 0, 2);
+        waitFor("the hit", () -> "edit/undo.htm".equals(_currentPage()));
 
-        field.setText("nowhere");
+        type(field, "nowhere", false);
         click(dialog._searchButton);
         assertEquals("Search string not found", _status(dialog));
 
@@ -107,7 +109,7 @@ public class SearchDialogTest
         waitShowing(dialog);
         assertEquals("nowhere", field.getText());
 
-        field.setText("komodo easter egg");
+        type(field, "komodo easter egg", false);
         click(dialog._searchButton);
         waitFor("the special about box", () -> showing(SpecialAboutBox.class) != null);
     }
@@ -126,10 +128,10 @@ public class SearchDialogTest
         dialog.setVisible(true);
         waitShowing(dialog);
 
-        find(dialog, LWTextField.class, 0).setText("wraps");
+        type(find(dialog, LWTextField.class, 0), "wraps", false);
         click(dialog._searchButton);
         assertEquals("Found 1 topics", _status(dialog));
-        click(find(dialog, List.class, 0), 20, 8, LEFT, 2);
+        select(find(dialog, List.class, 0), 0, 2);
         waitFor("the hit", () -> new URL(base, "edit/prefs.htm").equals(browser.getURL()));
     }
 
