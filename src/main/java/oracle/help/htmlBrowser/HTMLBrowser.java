@@ -19,35 +19,19 @@ public interface HTMLBrowser
   public URL getURL();
 
   /**
-   * Shows the current page again.
-   */
-  public void reloadURL();
-
-  /**
    * Prints the page shown.
    */
   public void print();
-
-  /**
-   * Prints the page at the given URL.
-   */
-  public void printURL(URL url);
-
-  public boolean isPrintingSupported();
 
   /**
    * Listeners are told whenever the page shown changes.
    */
   public void addURLListener(URLListener urll);
 
-  public void removeURLListener(URLListener urll);
-
   /**
    * Listeners are told when a popup menu should be shown over the page.
    */
   public void addPopupListener(PopupListener popl);
-
-  public void removePopupListener(PopupListener popl);
 
   /**
    * Sets the character set that pages are read in; null means the browser's own choice.

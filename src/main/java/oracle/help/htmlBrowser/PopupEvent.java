@@ -1,7 +1,6 @@
 package oracle.help.htmlBrowser;
 
 import java.awt.Component;
-import java.awt.Point;
 import java.awt.event.MouseEvent;
 
 /**
@@ -27,14 +26,6 @@ public class PopupEvent
   public MouseEvent getMouseEvent()
   {
     return _event;
-  }
-
-  /**
-   * Where the mouse was pressed, relative to getComponent().
-   */
-  public Point getPoint()
-  {
-    return _event.getPoint();
   }
 
   private Component _component;

@@ -156,7 +156,7 @@ public class OptionsDialog extends Dialog implements ActionListener, ItemListene
   private static final String[][] FAMILIES = {
     { "WESTERN_EUROPEAN", "8859_1", "Cp1252", "MacRoman", "Cp850" },
     { "EASTERN_EUROPEAN", "8859_2", "Cp1250", "Cp852", "MacCentralEurope", "MacCroatian", "MacRomania" },
-    { "CYRILLIC", "8859_5", "Cp12541", "MacCyrillic", "Cp855", "Cp866", "MacUkraine" },
+    { "CYRILLIC", "8859_5", "Cp1251", "MacCyrillic", "Cp855", "Cp866", "MacUkraine" },
     { "GREEK", "8859_7", "Cp1253", "MacGreek", "Cp737", "Cp869" },
     { "THAI", "Cp874", "MacThai" },
     { "TURKISH", "8859_9", "Cp1254", "MacTurkish", "Cp857" },

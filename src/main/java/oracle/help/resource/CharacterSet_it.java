@@ -37,7 +37,7 @@ public class CharacterSet_it extends ListResourceBundle {
 
          // Cyrillic
          { "8859_5",          "Cirillico (ISO 8859-5)"          },
-         { "Cp12541",         "Cirillico (Windows)"             },
+         { "Cp1251",         "Cirillico (Windows)"             },
          { "MacCyrillic",     "Cirillico (Mac)"                 },
          { "Cp855",           "Cirillico (PC 855)"              },
          { "Cp866",           "Cirillico (PC 866)"              },

@@ -31,7 +31,7 @@ public class CharacterSet_ja extends ListResourceBundle {
 
          // Cyrillic
          { "8859_5",          "Cyrillic (ISO 8859-5)"       },
-         { "Cp12541",         "Cyrillic (Windows)"          },
+         { "Cp1251",         "Cyrillic (Windows)"          },
          { "MacCyrillic",     "Cyrillic (Mac)"              },
          { "Cp855",           "Cyrillic (PC 855)"           },
          { "Cp866",           "Cyrillic (PC 866)"           },

@@ -33,7 +33,7 @@ public class CharacterSet_nl extends ListResourceBundle
 
          // Cyrillic
          { "8859_5",          "Cyrillisch (ISO 8859-5)"       },
-         { "Cp12541",         "Cyrillisch (Windows)"          },
+         { "Cp1251",         "Cyrillisch (Windows)"          },
          { "MacCyrillic",     "Cyrillisch (Mac)"              },
          { "Cp855",           "Cyrillisch (PC 855)"           },
          { "Cp866",           "Cyrillisch (PC 866)"           },

@@ -30,7 +30,7 @@ public class CharacterSet_no extends ListResourceBundle {
 
          // Cyrillic
          { "8859_5",          "Kyrillisk (ISO 8859-5)"       },
-         { "Cp12541",         "Kyrillisk (Windows)"          },
+         { "Cp1251",         "Kyrillisk (Windows)"          },
          { "MacCyrillic",     "Kyrillisk (Mac)"              },
          { "Cp855",           "Kyrillisk (PC 855)"           },
          { "Cp866",           "Kyrillisk (PC 866)"           },

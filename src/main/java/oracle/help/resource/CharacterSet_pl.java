@@ -30,7 +30,7 @@ public class CharacterSet_pl extends ListResourceBundle {
 
          // Cyrillic
          { "8859_5",          "Cyrylica (ISO 8859-5)"       },
-         { "Cp12541",         "Cyrylica (Windows)"          },
+         { "Cp1251",         "Cyrylica (Windows)"          },
          { "MacCyrillic",     "Cyrylica (Mac)"              },
          { "Cp855",           "Cyrylica (PC 855)"           },
          { "Cp866",           "Cyrylica (PC 866)"           },

@@ -29,7 +29,7 @@ public class CharacterSet_pt_BR extends ListResourceBundle {
          { "Cp852",     "Europa Oriental (PC)"  },
           // Cyrillic
          { "8859_5",	 "Cir\u00edlico (ISO 8859-5)"   },
-         { "Cp12541",	 "Cir\u00edlico (Windows)"             
+         { "Cp1251",	 "Cir\u00edlico (Windows)"             
          }, 
          { "MacCyrillic",	 "Cir\u00edlico (Mac)"              },
          { "Cp855",		 "Cir\u00edlico (PC 855)" 	  },

@@ -29,7 +29,7 @@ public class CharacterSet_zh_CN extends ListResourceBundle
 	  {"Cp1250",		"东欧 (Windows)"},
 	  {"Cp852",		"东欧 (PC)"},
 	  {"8859_5",		"西里尔字符 (ISO 8859-5)"},
-	  {"Cp12541",		"西里尔字符 (Windows)"},
+	  {"Cp1251",		"西里尔字符 (Windows)"},
 	  {"MacCyrillic",	"西里尔字符 (Mac)"},
 	  {"Cp855",		"西里尔字符 (PC 855)"},
 	  {"Cp866",		"西里尔字符 (PC 866)"},

@@ -30,7 +30,7 @@ public class CharacterSet_zh_TW extends ListResourceBundle{
 		{"Cp1250",		"東歐文字母 (Windows)"},
 		{"Cp852",		"東歐文字母 (PC)"},
 		{"8859_5",		"斯拉夫文字母 (ISO 8859-5)"},
-		{"Cp12541",		"斯拉夫文字母 (Windows)"},
+		{"Cp1251",		"斯拉夫文字母 (Windows)"},
 		{"MacCyrillic",		"斯拉夫文字母 (Mac)"},
 		{"Cp855",		"斯拉夫文字母 (PC 855)"},
 		{"Cp866",		"斯拉夫文字母 (PC 866)"},

@@ -55,10 +55,8 @@ public class GlobalContextTest
     @Before
     public void setUp() throws Exception
     {
-        Locale.setDefault(Locale.US);
-        _context = new GlobalContext();
-        _book = sampleBook();
-        _context.addBook(_book, 0, true);
+        _context = sampleContext();
+        _book = _context.getBookAt(0);
     }
 
     @After
@@ -69,10 +67,16 @@ public class GlobalContextTest
         Locale.setDefault(Locale.US);
     }
 
-    public static HelpBook sampleBook() throws Exception
+    /**
+     * A context with the sample book, as the example makes it, in the US locale.
+     */
+    public static GlobalContext sampleContext() throws Exception
     {
-        return new HelpBook("Notepad Help", new File("example/book").toURI().toURL(),
-                            "notepad.hhc", "notepad.hhk", "notepad.oht", "notepad.idx");
+        Locale.setDefault(Locale.US);
+        GlobalContext context = new GlobalContext();
+        context.addBook(new HelpBook("Notepad Help", new File("example/book").toURI().toURL(),
+                                     "notepad.hhc", "notepad.hhk", "notepad.oht", "notepad.idx"), 0, true);
+        return context;
     }
 
     @Test

@@ -24,7 +24,6 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Locale;
 
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.lwAWT.LWButton;
@@ -46,10 +45,8 @@ public class NavigatorTest
     @Before
     public void setUp() throws Exception
     {
-        Locale.setDefault(Locale.US);
-        _context = new GlobalContext();
-        _book = GlobalContextTest.sampleBook();
-        _context.addBook(_book, 0, true);
+        _context = GlobalContextTest.sampleContext();
+        _book = _context.getBookAt(0);
         _context.showNavigatorWindow();
         _nav = _context.getNavigatorWindow(false);
         waitShowing(_nav);

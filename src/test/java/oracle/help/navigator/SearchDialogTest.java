@@ -19,7 +19,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Arrays;
-import java.util.Locale;
 
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
@@ -41,10 +40,8 @@ public class SearchDialogTest
     @Before
     public void setUp() throws Exception
     {
-        Locale.setDefault(Locale.US);
-        _context = new GlobalContext();
-        _book = GlobalContextTest.sampleBook();
-        _context.addBook(_book, 0, true);
+        _context = GlobalContextTest.sampleContext();
+        _book = _context.getBookAt(0);
     }
 
     @After

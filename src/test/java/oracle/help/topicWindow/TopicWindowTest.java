@@ -15,7 +15,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URL;
-import java.util.Locale;
 
 import oracle.help.HelpBook;
 import oracle.help.context.GlobalContext;
@@ -35,10 +34,8 @@ public class TopicWindowTest
     @Before
     public void setUp() throws Exception
     {
-        Locale.setDefault(Locale.US);
-        _context = new GlobalContext();
-        _book = GlobalContextTest.sampleBook();
-        _context.addBook(_book, 0, true);
+        _context = GlobalContextTest.sampleContext();
+        _book = _context.getBookAt(0);
         _context.showTopic(_book, "welcome");
         _window = _context.getActiveWindow();
         _panel = _window.getTopicWindowPanel();
