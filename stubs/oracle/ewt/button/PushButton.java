@@ -24,7 +24,7 @@ public class PushButton extends LWComponent
     public PushButton(String label)
     {
         _label = (label == null) ? "" : label;
-        enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
+        enableEvents(AWTEvent.MOUSE_EVENT_MASK);
     }
 
     /**
@@ -60,7 +60,7 @@ public class PushButton extends LWComponent
 
     /**
      * A raised frame around the centred label; sunken while the mouse is held down
-     * over it, greyed when disabled.
+     * on it, greyed when disabled.
      */
     public void paint(Graphics g)
     {
@@ -69,7 +69,7 @@ public class PushButton extends LWComponent
         Color bg = getBackground();
         if (bg == null)
             bg = Color.lightGray;
-        boolean down = _pressed && _inside && isEnabled();
+        boolean down = _pressed && isEnabled();
 
         g.setColor(bg);
         g.fillRect(0, 0, w, h);
@@ -118,7 +118,6 @@ public class PushButton extends LWComponent
             if (isEnabled() && (e.getModifiersEx() & InputEvent.BUTTON1_DOWN_MASK) != 0)
             {
                 _pressed = true;
-                _inside = true;
                 repaint();
             }
             break;
@@ -127,35 +126,15 @@ public class PushButton extends LWComponent
             {
                 _pressed = false;
                 repaint();
-                if (isEnabled() && contains(e.getX(), e.getY()))
-                    _fireAction();
+                ActionListener listener = _actionListener;
+                if (listener != null && isEnabled() && contains(e.getX(), e.getY()))
+                    listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED,
+                                                             _label));
             }
             break;
         }
 
         super.processMouseEvent(e);
-    }
-
-    protected void processMouseMotionEvent(MouseEvent e)
-    {
-        if (_pressed && e.getID() == MouseEvent.MOUSE_DRAGGED)
-        {
-            boolean inside = contains(e.getX(), e.getY());
-            if (inside != _inside)
-            {
-                _inside = inside;
-                repaint();
-            }
-        }
-
-        super.processMouseMotionEvent(e);
-    }
-
-    private void _fireAction()
-    {
-        ActionListener listener = _actionListener;
-        if (listener != null)
-            listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, _label));
     }
 
     private Font _font()
@@ -168,6 +147,5 @@ public class PushButton extends LWComponent
 
     private String _label;
     private boolean _pressed;
-    private boolean _inside;
     private ActionListener _actionListener;
 }

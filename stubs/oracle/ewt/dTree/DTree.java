@@ -90,10 +90,7 @@ public class DTree extends LWComponent
             unfreezeLayouts();
         }
 
-        if (_freezeCount > 0)
-            _pendingVisible = item;
-        else
-            _scrollTo(item);
+        _scrollTo(item);
     }
 
     /**
@@ -119,13 +116,6 @@ public class DTree extends LWComponent
             _relayoutPending = false;
             _relayout();
         }
-
-        if (_pendingVisible != null)
-        {
-            DTreeItem item = _pendingVisible;
-            _pendingVisible = null;
-            _scrollTo(item);
-        }
     }
 
     /**
@@ -137,23 +127,14 @@ public class DTree extends LWComponent
     }
 
     /**
-     * Returns the item shown after the given one, in display order; for the root the
-     * first top-level item; null after the last.
+     * Returns the visible item shown after the given one; for the root (or any item
+     * not shown) the first top-level item; null after the last.
      */
     public DTreeItem getNextVisibleItem(DTreeItem item)
     {
-        if (item == null)
-            return null;
-
-        if (item.isExpanded() && item.getItemCount() > 0)
-            return item.getItem(0);
-
-        for (DTreeItem child = item; child._parent != null; child = child._parent)
-        {
-            if (child._index + 1 < child._parent.getItemCount())
-                return child._parent.getItem(child._index + 1);
-        }
-        return null;
+        _validateLayout();
+        int row = _rows.indexOf(item) + 1;
+        return (row < _rows.size()) ? (DTreeItem)_rows.elementAt(row) : null;
     }
 
     /**
@@ -456,7 +437,7 @@ public class DTree extends LWComponent
                     _activate(item);
                 return;
             case KeyEvent.VK_DOWN:
-                next = getNextVisibleItem(item == null ? _root : item);
+                next = getNextVisibleItem(item);
                 break;
             case KeyEvent.VK_UP:
                 _validateLayout();
@@ -530,7 +511,6 @@ public class DTree extends LWComponent
 
     private int _freezeCount;
     private boolean _relayoutPending;
-    private DTreeItem _pendingVisible;
 
     private boolean _layoutValid;
     private Font _layoutFont;

@@ -5,8 +5,8 @@
 package oracle.ewt.dTree;
 
 /**
- * The root of a tree: never painted, always expanded; its children are the tree's
- * top level.
+ * The root of a tree: never painted, expanded from the start (the help system never
+ * collapses it); its children are the tree's top level.
  */
 public class DTreeRootItem extends DTreeItem
 {
@@ -14,13 +14,6 @@ public class DTreeRootItem extends DTreeItem
     {
         super(label);
         _expanded = true;
-    }
-
-    /**
-     * Does nothing: the root stays expanded.
-     */
-    public void setExpanded(boolean expanded)
-    {
     }
 
     /**

@@ -9,14 +9,12 @@ import java.util.EventObject;
 public class OneDDataSourceEvent extends EventObject
 {
     /**
-     * id tells what happened (the help system sends 2001 for added, 2002 for
-     * removed; the listener method called says the same). The range runs from
-     * start up to, not including, end.
+     * The range runs from start up to, not including, end. id (2001 added, 2002
+     * removed) is not kept: the listener method called tells what happened.
      */
     public OneDDataSourceEvent(Object source, int id, int start, int end)
     {
         super(source);
-        _id = id;
         _start = start;
         _end = end;
     }
@@ -31,7 +29,6 @@ public class OneDDataSourceEvent extends EventObject
         return _end;
     }
 
-    private int _id;
     private int _start;
     private int _end;
 }

@@ -6,7 +6,6 @@
 package oracle.ewt.lwAWT;
 
 import java.awt.Dialog;
-import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Image;
@@ -27,46 +26,11 @@ public class BufferedDialog extends Dialog
     }
 
     /**
-     * Draws background and children into an off-screen image first, so
-     * lightweight components repaint without flicker.
+     * Paints through an off-screen image, as BufferedFrame does.
      */
     public void update(Graphics g)
     {
-        Dimension size = getSize();
-
-        if (size.width <= 0 || size.height <= 0)
-        {
-            super.update(g);
-            return;
-        }
-
-        if (_buffer == null || _buffer.getWidth(null) != size.width ||
-            _buffer.getHeight(null) != size.height)
-        {
-            _buffer = createImage(size.width, size.height);
-            if (_buffer == null)
-            {
-                super.update(g);
-                return;
-            }
-        }
-
-        Graphics bg = _buffer.getGraphics();
-        try
-        {
-            bg.setClip(g.getClip());
-            bg.setColor(getBackground());
-            bg.fillRect(0, 0, size.width, size.height);
-            bg.setColor(getForeground());
-            bg.setFont(getFont());
-            paint(bg);
-        }
-        finally
-        {
-            bg.dispose();
-        }
-
-        g.drawImage(_buffer, 0, 0, this);
+        _buffer = BufferedFrame._update(this, _buffer, g);
     }
 
     private Image _buffer;

@@ -5,10 +5,10 @@
  */
 package oracle.ewt.lwAWT;
 
-import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Window;
 
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIManager;
@@ -24,46 +24,34 @@ public class BufferedFrame extends Frame
     }
 
     /**
-     * Draws background and children into an off-screen image first, so
-     * lightweight components repaint without flicker.
+     * Draws background and children into an off-screen image first, so a repaint
+     * does not show the cleared window.
      */
     public void update(Graphics g)
     {
-        Dimension size = getSize();
+        _buffer = _update(this, _buffer, g);
+    }
 
-        if (size.width <= 0 || size.height <= 0)
-        {
-            super.update(g);
-            return;
-        }
+    /**
+     * Paints the window into the buffer (a new one when the window's size changed)
+     * and the buffer onto g; returns the buffer.
+     */
+    static Image _update(Window window, Image buffer, Graphics g)
+    {
+        int w = window.getWidth();
+        int h = window.getHeight();
 
-        if (_buffer == null || _buffer.getWidth(null) != size.width ||
-            _buffer.getHeight(null) != size.height)
-        {
-            _buffer = createImage(size.width, size.height);
-            if (_buffer == null)
-            {
-                super.update(g);
-                return;
-            }
-        }
+        if (buffer == null || buffer.getWidth(null) != w || buffer.getHeight(null) != h)
+            buffer = window.createImage(w, h);
 
-        Graphics bg = _buffer.getGraphics();
-        try
-        {
-            bg.setClip(g.getClip());
-            bg.setColor(getBackground());
-            bg.fillRect(0, 0, size.width, size.height);
-            bg.setColor(getForeground());
-            bg.setFont(getFont());
-            paint(bg);
-        }
-        finally
-        {
-            bg.dispose();
-        }
-
-        g.drawImage(_buffer, 0, 0, this);
+        Graphics bg = buffer.getGraphics();
+        bg.setClip(g.getClip());
+        bg.setColor(window.getBackground());
+        bg.fillRect(0, 0, w, h);
+        window.paint(bg);
+        bg.dispose();
+        g.drawImage(buffer, 0, 0, null);
+        return buffer;
     }
 
     private Image _buffer;

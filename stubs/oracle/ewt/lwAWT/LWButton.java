@@ -17,23 +17,16 @@ public class LWButton extends PushButton
     }
 
     /**
-     * Records that the button is the leftmost of a row; the drawing does not
-     * change.
+     * Marks the button as the leftmost of a row; the drawing does not change.
      */
     public void setLeftmost(boolean leftmost)
     {
-        _leftmost = leftmost;
     }
 
     /**
-     * Records that the button is the rightmost of a row; the drawing does not
-     * change.
+     * Marks the button as the rightmost of a row; the drawing does not change.
      */
     public void setRightmost(boolean rightmost)
     {
-        _rightmost = rightmost;
     }
-
-    private boolean _leftmost;
-    private boolean _rightmost;
 }

@@ -32,8 +32,6 @@ public class LWCheckbox extends LWComponent
     {
         _label = (label == null) ? "" : label;
         _group = group;
-        if (group != null)
-            group.add(this);
         setState(state);
         enableEvents(AWTEvent.MOUSE_EVENT_MASK);
     }

@@ -4,35 +4,20 @@
  */
 package oracle.ewt.lwAWT;
 
-import java.util.Vector;
-
 /**
  * At most one check box of a group is on; turning one on turns the others off.
  */
 public class LWCheckboxGroup
 {
-    public LWCheckboxGroup()
-    {
-    }
-
-    void add(LWCheckbox box)
-    {
-        if (!_boxes.contains(box))
-            _boxes.addElement(box);
-    }
-
     /**
-     * Called by a member that has just been turned on.
+     * Called by a member that has just been turned on: the one on before goes off.
      */
     void turnedOn(LWCheckbox box)
     {
-        for (int i = 0; i < _boxes.size(); i++)
-        {
-            LWCheckbox other = (LWCheckbox)_boxes.elementAt(i);
-            if (other != box)
-                other.setState(false);
-        }
+        if (_on != null  &&  _on != box)
+            _on.setState(false);
+        _on = box;
     }
 
-    private Vector _boxes = new Vector();
+    private LWCheckbox _on;
 }

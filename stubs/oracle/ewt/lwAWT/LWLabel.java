@@ -21,12 +21,12 @@ public class LWLabel extends LWComponent
     }
 
     /**
-     * alignment: 1 left, 2 right, 3 centred; any other value is taken as left.
+     * alignment: 3 centred; any other value is taken as left.
      */
     public LWLabel(String text, int alignment)
     {
         _text = (text == null) ? "" : text;
-        _alignment = alignment;
+        _centred = (alignment == 3);
     }
 
     /**
@@ -54,15 +54,7 @@ public class LWLabel extends LWComponent
     {
         Font font = _font();
         FontMetrics fm = g.getFontMetrics(font);
-        int textWidth = fm.stringWidth(_text);
-        int x;
-
-        if (_alignment == 2)
-            x = getWidth() - textWidth - 2;
-        else if (_alignment == 3)
-            x = (getWidth() - textWidth) / 2;
-        else
-            x = 2;
+        int x = _centred ? (getWidth() - fm.stringWidth(_text)) / 2 : 2;
 
         Color fg = getForeground();
         g.setColor(fg == null ? Color.black : fg);
@@ -79,5 +71,5 @@ public class LWLabel extends LWComponent
     private static final Font _DEFAULT_FONT = new Font("Dialog", Font.PLAIN, 12);
 
     private String _text;
-    private int _alignment;
+    private boolean _centred;
 }

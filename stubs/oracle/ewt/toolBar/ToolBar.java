@@ -6,6 +6,7 @@ package oracle.ewt.toolBar;
 
 import java.awt.Container;
 import java.awt.FlowLayout;
+import java.util.Arrays;
 
 import oracle.ewt.lwAWT.LWComponent;
 
@@ -36,15 +37,7 @@ public class ToolBar extends LWComponent
      */
     public void addItem(ToolBarBaseItem item, ToolBarBaseItem before)
     {
-        if (item.getParent() == this)
-            remove(item);
-
-        int index = -1;
-        for (int i = 0; i < getComponentCount(); i++)
-            if (getComponent(i) == before)
-                index = i;
-
-        add(item, index);
+        add(item, Arrays.asList(getComponents()).indexOf(before));
         relayout();
     }
 

@@ -12,14 +12,10 @@ import java.awt.Image;
 public class ToolBarButton extends ToolBarPainterItem
 {
     /**
-     * The id is kept with the button; listeners tell buttons apart by the item
-     * itself.
+     * The id is not kept; listeners tell buttons apart by the item itself.
      */
     public ToolBarButton(int id, Image image)
     {
         super(image);
-        _id = id;
     }
-
-    private int _id;
 }

@@ -11,7 +11,6 @@ public class ToolBarEvent extends EventObject
     ToolBarEvent(ToolBarBaseItem item)
     {
         super(item);
-        _item = item;
     }
 
     /**
@@ -19,8 +18,6 @@ public class ToolBarEvent extends EventObject
      */
     public ToolBarBaseItem getItem()
     {
-        return _item;
+        return (ToolBarBaseItem)getSource();
     }
-
-    private ToolBarBaseItem _item;
 }

@@ -12,15 +12,13 @@ import java.awt.Image;
 import java.awt.MediaTracker;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.awt.image.FilteredImageSource;
-import java.awt.image.RGBImageFilter;
 import java.util.Enumeration;
 
 import oracle.ewt.event.ListenerManager;
 
 /**
  * Drawn with a raised frame, sunken while the mouse is held down on it (or while
- * isDown() says so), and with a flat grey frame and a faded image when disabled.
+ * isDown() says so), and with a flat grey frame when disabled.
  */
 public class ToolBarPainterItem extends ToolBarBaseItem
 {
@@ -80,12 +78,13 @@ public class ToolBarPainterItem extends ToolBarBaseItem
         int w = getWidth();
         int h = getHeight();
         boolean enabled = isEnabled();
-        boolean down = enabled && ((_pressed && _inside) || isDown());
+        boolean down = enabled && (_pressed || isDown());
         Color bg = getBackground();
         if (bg == null)
             bg = Color.lightGray;
 
-        g.setColor(down && !_pressed ? _mix(bg, Color.white) : bg);
+        // A radio that is on sits on a colour halfway to white.
+        g.setColor(down && !_pressed ? _halfWhite(bg) : bg);
         g.fillRect(0, 0, w, h);
 
         if (!enabled)
@@ -108,10 +107,9 @@ public class ToolBarPainterItem extends ToolBarBaseItem
 
         if (_image != null)
         {
-            Image image = enabled ? _image : _fadedImage();
             int x = (w - _imageWidth()) / 2 + (down ? 1 : 0);
             int y = (h - _imageHeight()) / 2 + (down ? 1 : 0);
-            g.drawImage(image, x, y, this);
+            g.drawImage(_image, x, y, this);
         }
     }
 
@@ -123,7 +121,6 @@ public class ToolBarPainterItem extends ToolBarBaseItem
             if (isEnabled() && (e.getModifiersEx() & InputEvent.BUTTON1_DOWN_MASK) != 0)
             {
                 _pressed = true;
-                _inside = true;
                 repaint();
             }
             break;
@@ -139,21 +136,6 @@ public class ToolBarPainterItem extends ToolBarBaseItem
         }
 
         super.processMouseEvent(e);
-    }
-
-    protected void processMouseMotionEvent(MouseEvent e)
-    {
-        if (_pressed && e.getID() == MouseEvent.MOUSE_DRAGGED)
-        {
-            boolean inside = contains(e.getX(), e.getY());
-            if (inside != _inside)
-            {
-                _inside = inside;
-                repaint();
-            }
-        }
-
-        super.processMouseMotionEvent(e);
     }
 
     /**
@@ -197,43 +179,13 @@ public class ToolBarPainterItem extends ToolBarBaseItem
         return (height < 0) ? 16 : height;
     }
 
-    /**
-     * The image with every pixel half transparent and grey, made once.
-     */
-    private Image _fadedImage()
+    private static Color _halfWhite(Color c)
     {
-        if (_faded == null)
-        {
-            RGBImageFilter filter = new RGBImageFilter()
-                {
-                    {
-                        canFilterIndexColorModel = true;
-                    }
-
-                    public int filterRGB(int x, int y, int rgb)
-                    {
-                        int gray = (((rgb >> 16) & 0xff) + ((rgb >> 8) & 0xff) + (rgb & 0xff)) / 3;
-                        gray = 128 + gray / 2;
-                        int alpha = ((rgb >>> 24) & 0xff) / 2;
-                        return (alpha << 24) | (gray << 16) | (gray << 8) | gray;
-                    }
-                };
-            _faded = createImage(new FilteredImageSource(_image.getSource(), filter));
-        }
-
-        return _faded;
-    }
-
-    private static Color _mix(Color a, Color b)
-    {
-        return new Color((a.getRed() + b.getRed()) / 2, (a.getGreen() + b.getGreen()) / 2,
-                         (a.getBlue() + b.getBlue()) / 2);
+        return new Color((c.getRed() + 255) / 2, (c.getGreen() + 255) / 2, (c.getBlue() + 255) / 2);
     }
 
     private Image _image;
-    private Image _faded;
     private String _helpText;
     private boolean _pressed;
-    private boolean _inside;
     private ListenerManager _listeners = new ListenerManager();
 }

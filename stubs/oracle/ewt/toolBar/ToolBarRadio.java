@@ -17,8 +17,6 @@ public class ToolBarRadio extends ToolBarButton
     {
         super(id, image);
         _group = group;
-        if (group != null)
-            group.add(this);
     }
 
     /**

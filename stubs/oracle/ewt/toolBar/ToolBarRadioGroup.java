@@ -4,35 +4,20 @@
  */
 package oracle.ewt.toolBar;
 
-import java.util.Vector;
-
 /**
  * At most one radio of a group is on; turning one on turns the others off.
  */
 public class ToolBarRadioGroup
 {
-    public ToolBarRadioGroup()
-    {
-    }
-
-    void add(ToolBarRadio radio)
-    {
-        if (!_radios.contains(radio))
-            _radios.addElement(radio);
-    }
-
     /**
-     * Called by a radio that has just been turned on.
+     * Called by a radio that has just been turned on: the one on before goes off.
      */
     void turnedOn(ToolBarRadio radio)
     {
-        for (int i = 0; i < _radios.size(); i++)
-        {
-            ToolBarRadio other = (ToolBarRadio)_radios.elementAt(i);
-            if (other != radio)
-                other.setState(false);
-        }
+        if (_on != null  &&  _on != radio)
+            _on.setState(false);
+        _on = radio;
     }
 
-    private Vector _radios = new Vector();
+    private ToolBarRadio _on;
 }

@@ -10,10 +10,6 @@ import java.awt.Graphics;
 
 public class ToolBarSeparator extends ToolBarBaseItem
 {
-    public ToolBarSeparator()
-    {
-    }
-
     public Dimension getPreferredSize()
     {
         return new Dimension(10, 24);

@@ -6,15 +6,13 @@
 package oracle.ewt.toolBar;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -26,14 +24,7 @@ public class ToolBarToolTip
 {
     public ToolBarToolTip(ToolBar toolBar)
     {
-        _toolBar = toolBar;
-        _timer = new Timer(_DELAY, new ActionListener()
-            {
-                public void actionPerformed(ActionEvent e)
-                {
-                    _show();
-                }
-            });
+        _timer = new Timer(500, e -> _show());
         _timer.setRepeats(false);
     }
 
@@ -74,19 +65,14 @@ public class ToolBarToolTip
     private void _show()
     {
         ToolBarBaseItem item = _item;
-        if (item == null || !item.isShowing() || item.getParent() != _toolBar)
+        if (item == null || !item.isShowing())
             return;
 
         String text = item.getHelpText();
         if (text == null || text.length() == 0)
             return;
 
-        Component c = item;
-        while (c != null && !(c instanceof Window))
-            c = c.getParent();
-        if (c == null)
-            return;
-        Window owner = (Window)c;
+        Window owner = SwingUtilities.getWindowAncestor(item);
 
         if (_popup == null || _popup.getOwner() != owner)
         {
@@ -144,11 +130,9 @@ public class ToolBarToolTip
         private String _text = "";
     }
 
-    private static final int _DELAY = 500;
     private static final Font _FONT = new Font("Dialog", Font.PLAIN, 12);
     private static final Color _BACKGROUND = new Color(255, 255, 225);
 
-    private ToolBar _toolBar;
     private ToolBarBaseItem _item;
     private Timer _timer;
     private Popup _popup;
