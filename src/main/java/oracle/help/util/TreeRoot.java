@@ -30,9 +30,6 @@ public class TreeRoot extends TreeNode
      */
     public TreeNode get(String url)
     {
-        if (url == null)
-            return null;
-
         return (TreeNode)_nodes.get(url);
     }
 

@@ -6,7 +6,6 @@ import static oracle.help.WindowDriver.clickLink;
 import static oracle.help.WindowDriver.find;
 import static oracle.help.WindowDriver.waitFor;
 import static oracle.help.WindowDriver.waitShowing;
-import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Frame;
