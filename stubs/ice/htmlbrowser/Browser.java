@@ -14,6 +14,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.charset.Charset;
 
 import javax.swing.JEditorPane;
 import javax.swing.JPanel;
@@ -77,6 +78,21 @@ public class Browser extends JPanel implements Document
     {
         _onEventThread(() ->
         {
+            if (_location != null)
+                _show(_location, true);
+        });
+    }
+
+    /**
+     * The charset pages are read in, for instance "8859_1" or "Cp1251"; null, or one this JDK
+     * lacks, lets the page and its connection decide. The page shown is read again in it.
+     */
+    public void setCharset(String charset)
+    {
+        _onEventThread(() ->
+        {
+            _pane.putClientProperty("charset",
+                                    (charset != null && Charset.isSupported(charset)) ? charset : null);
             if (_location != null)
                 _show(_location, true);
         });

@@ -63,7 +63,7 @@ public class GlobalContext
 
   /**
    * Passes the new charset to the window manager and to the navigator, if it exists. The options
-   * dialog is not updated; it gets the charset only when it is created.
+   * dialog is not updated here; the navigator sets it to the charset in force each time it opens.
    */
   public void setDefaultCharset(String charset)
   {

@@ -117,13 +117,15 @@ public class ICEBrowser extends LWContainer
     _popupListeners.removeListener (popl);
   }
 
-  // XXX: is not implemented
-  public void setCharset(String charset) {}
+  public void setCharset(String charset)
+  {
+    _charset = charset;
+    _browser.setCharset(charset);
+  }
 
-  // XXX: is not implemented
   public String getCharset() 
   {
-	return null;
+	return _charset;
   }
 
   public void propertyChange( PropertyChangeEvent pce )
@@ -169,6 +171,7 @@ public class ICEBrowser extends LWContainer
   private ListenerManager _urlListeners;
   private ListenerManager _popupListeners;
   private Browser _browser;
+  private String _charset;
 
   /**
    * A static class, so it holds its own reference to the browser whose popup listeners it

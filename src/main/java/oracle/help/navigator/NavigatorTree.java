@@ -60,12 +60,17 @@ public class NavigatorTree extends DTree implements Runnable
   }
 
   /**
-   * Rebuilds the tree when the visible books of the library have changed.
+   * Rebuilds the tree when the visible books of the library have changed; the nodes of the old
+   * tree forget its items, so the new tree makes its own.
    */
   public void refreshBooks()
   {
     if (!_source.isCurrent())
+    {
+      for (int i = 0; i < _source.getChildCount(null); i++)
+        _forgetItems((TreeNode)_source.getChild(null, i));
       setRoot(new DTreeDeferringRoot(null, null, _source = new LibraryDataSource(_library), NavigatorItemFactory.getInstance()));
+    }
   }
 
   /**
@@ -202,7 +207,8 @@ public class NavigatorTree extends DTree implements Runnable
 
     for (int i=0; i<books.length; i++)
     {
-      if (books[i] == book)
+      // A book without a contents tree has no node to find.
+      if (books[i] == book && book.getHhcTree() != null)
       {
         // Compute the tree href
         treeurl  = libhref.substring(book.getBaseURL().length());
@@ -221,7 +227,7 @@ public class NavigatorTree extends DTree implements Runnable
     {
       HelpBook curbook = curnode.getRoot().getBook();
       String cururl    = curnode.getUrl();
-      if (curbook.equals(book) && treeurl.equals(cururl))
+      if (curbook.equals(book) && cururl != null && cururl.equals(treeurl))
         return;
     }
 
@@ -691,6 +697,18 @@ public class NavigatorTree extends DTree implements Runnable
       for (int i=0; i<nodeitem.getItemCount(); i++)
         nodeitem.getItem(i);
     }
+  }
+
+  /**
+    * Clears the tree items held by a node and by those below it
+    *
+    * @param node  The TreeNode at the head of the hierarchy
+    */
+  private void _forgetItems(TreeNode node)
+  {
+    node.setClientData(null);
+    for (int i = 0; i < node.numChildren(); i++)
+      _forgetItems(node.getChild(i));
   }
 
   /**

@@ -78,12 +78,14 @@ public class NavigatorWindow extends BufferedFrame implements ActionListener, It
   }
 
   /**
-   * Selects the node of the current topic in the contents and brings the menus up to date.
+   * Rebuilds the selected page when the books have changed, selects the node of the current topic
+   * in the contents and brings the menus up to date.
    */
   public void refresh()
   {
     URL url = _context.getCurrentWindowUrl();
 
+    _panel.refreshBooks();
     if (url != null)
       _panel.getNavigatorTree().makeNodeVisible(url, _context.getCurrentWindowBook());
     _panel.syncMenus();
@@ -233,13 +235,16 @@ public class NavigatorWindow extends BufferedFrame implements ActionListener, It
   /* --- private methods ------------------------------------------------- */
 
   /**
-   * Shows the options dialog; its OK applies the chosen charset to every window with Make
-   * Default, otherwise to the current topic window.
+   * Shows the options dialog on the charset of the current topic panel, or else the default; its
+   * OK applies the chosen charset to every window with Make Default, otherwise to that panel.
    */
   private void _preferences()
   {
     OptionsDialog od = _context.getOptionsDialog();
+    TopicWindowPanel current = (_docked != null) ? _docked :
+      (_context.getActiveWindow() != null) ? _context.getActiveWindow().getTopicWindowPanel() : null;
     Point p = getLocation();
+    od.setCharset((current != null) ? current.getCharset() : _context.getDefaultCharset());
     od.setLocation(p.x + 20, p.y + 20);
     od.setVisible(true);
 
@@ -248,10 +253,8 @@ public class NavigatorWindow extends BufferedFrame implements ActionListener, It
       return;
     if (od.isDefault())
       _context.setDefaultCharset(charset);
-    else if (_docked != null)
-      _docked.setCharset(charset);
-    else if (_context.getActiveWindow() != null)
-      _context.getActiveWindow().getTopicWindowPanel().setCharset(charset);
+    else if (current != null)
+      current.setCharset(charset);
   }
 
   /* --- private members ------------------------------------------------- */

@@ -96,6 +96,7 @@ public class TopicWindowPanel extends EwtComponent
     // back in front of it.
     _separator = new ToolBarSeparator();
     _toolbar.addItem(_separator);
+    _searchButton.setEnabled(false);
  
     _backButton = new ToolBarButton(PREVIOUS, 
                     _larrowImage);
@@ -197,6 +198,8 @@ public class TopicWindowPanel extends EwtComponent
   public void setSearchEnabled(boolean enabled)
   {
     // Search is hidden or shown rather than greyed out.
+    // The constructor greys it, so showing it enables it too.
+    _searchButton.setEnabled(enabled);
     _searchButton.setVisible(enabled);
   }
 

@@ -3,6 +3,7 @@ package oracle.help.util;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.help.HelpBook;
@@ -25,8 +26,8 @@ public class WindowManager
     }
 
     /**
-     * Makes a topic window with a browser of the HTML browser class and the context's charset.
-     * It becomes the current window.
+     * Makes a topic window with a browser of the HTML browser class and the context's charset,
+     * and Search while a visible book has a search index. It becomes the current window.
      */
     public TopicWindow createTopicWindow()
     {
@@ -43,6 +44,7 @@ public class WindowManager
 
         TopicWindow tw = new TopicWindow(_context, browser);
         tw.getTopicWindowPanel().setCharset(_context.getDefaultCharset());
+        tw.getTopicWindowPanel().setSearchEnabled(_hasSearch());
         _windows.addElement(tw);
         _current = tw;
         return tw;
@@ -142,15 +144,18 @@ public class WindowManager
     }
 
     /**
-     * Shows the URL in the current topic window, or in the docked panel while there is one. A new
-     * window is made when topicPath is set or there is no current window; location and size, when
-     * given, place a window made here.
+     * Shows the URL in the current topic window, or in the docked panel while there is one, bringing
+     * up the navigator that holds it. A new window is made when topicPath is set or there is no
+     * current window; location and size, when given, place a window made here.
      */
     public void displayURL(HelpBook book, URL url, boolean topicPath, Point location, Dimension size)
     {
         if (_docked != null && !topicPath)
         {
+            NavigatorWindow navigator = _context.getNavigatorWindow(true);
             _docked.displayUrl(book, url);
+            navigator.setVisible(true);
+            navigator.toFront();
             return;
         }
 
@@ -170,12 +175,16 @@ public class WindowManager
     }
 
     /**
-     * Moves the topic window's panel into the navigator; the window goes.
+     * Moves the topic window's panel into the navigator; the window goes. While another panel is
+     * docked the window stays, with Undock selected again.
      */
     public void dock(TopicWindow tw)
     {
         if (_docked != null)
+        {
+            tw.getTopicWindowPanel().setDockEnabled(true);
             return;
+        }
 
         NavigatorWindow navigator = _context.getNavigatorWindow(true);
         _docked = tw.getTopicWindowPanel();
@@ -188,12 +197,14 @@ public class WindowManager
     }
 
     /**
-     * Gives the docked panel a topic window of its own again.
+     * Gives the docked panel a topic window of its own again, with Search while a visible book has
+     * a search index.
      */
     public void undock(TopicWindowPanel panel, Dimension size)
     {
         TopicWindow tw = new TopicWindow(_context, panel);
         panel.setDocked(false, tw);
+        panel.setSearchEnabled(_hasSearch());
         panel.setNavigatorEnabled(true);
         if (size != null)
             tw.setSize(size);
@@ -218,6 +229,16 @@ public class WindowManager
         if (_docked != null)
             return _docked.getBook();
         return (_current == null) ? null : _current.getTopicWindowPanel().getBook();
+    }
+
+    /* --- private methods ------------------------------------------------- */
+
+    /**
+     * @return true if a visible book has a search index, as GlobalContext.showSearchDialog asks
+     */
+    private boolean _hasSearch()
+    {
+        return Arrays.stream(_context.getLibrary().getVisibleBooks()).anyMatch(HelpBook::containsSearch);
     }
 
     /* --- private members ------------------------------------------------- */

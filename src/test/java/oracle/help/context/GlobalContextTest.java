@@ -33,6 +33,7 @@ import javax.swing.JEditorPane;
 import oracle.help.HelpBook;
 import oracle.help.QuickTourWindow;
 import oracle.help.TopicNotFoundException;
+import oracle.help.htmlBrowser.HTMLBrowser;
 import oracle.help.htmlBrowser.HotJavaBrowser;
 import oracle.help.htmlBrowser.ICEBrowser;
 import oracle.help.navigator.NavigatorWindow;
@@ -202,10 +203,10 @@ public class GlobalContextTest
         File dir = Files.createTempDirectory("sjis").toFile();
         Files.write(new File(dir, "jp.htm").toPath(), "<html><body>\u65e5\u672c\u8a9e</body></html>".getBytes("SJIS"));
         HelpBook book = new HelpBook("Japanese", dir.toURI().toURL(), null, null, null, null);
-        _context.setHTMLBrowser(HotJavaBrowser.class);
         URL jp = new URL(dir.toURI().toURL(), "jp.htm");
         _context.displayURL(book, jp);
         TopicWindow first = _context.getActiveWindow();
+        _context.setHTMLBrowser(HotJavaBrowser.class);
         _context.displayURL(book, jp, true);
         _context.showNavigatorWindow();
         NavigatorWindow nav = _context.getNavigatorWindow(false);
@@ -218,25 +219,32 @@ public class GlobalContextTest
         assertFalse(_text(current).contains("\u65e5\u672c\u8a9e"));
 
         // the current window only, which reads its page again
-        _preferences(nav, false);
-        assertEquals("SJIS", find(current, HotJavaBrowser.class, 0).getCharset());
-        assertEquals("8859_1", find(other, HotJavaBrowser.class, 0).getCharset());
+        _preferences(nav, "SJIS", false, 0);
+        assertEquals("SJIS", find(current, HTMLBrowser.class, 0).getCharset());
+        assertEquals("8859_1", find(other, HTMLBrowser.class, 0).getCharset());
         waitFor("the page in SJIS", () -> _text(current).contains("\u65e5\u672c\u8a9e"));
         assertEquals("8859_1", _context.getDefaultCharset());
 
-        // every window
-        _preferences(nav, true);
+        // Greek cancelled: the dialog opens again on the charset in force
+        _preferences(nav, "8859_7", false, 1);
+        _preferences(nav, null, false, 0);
+        assertEquals("SJIS", _context.getOptionsDialog().getCharset());
+
+        // every window, whose pages are read again; one has each browser
+        _preferences(nav, "SJIS", true, 0);
         assertEquals("SJIS", _context.getDefaultCharset());
-        for (TopicWindow tw : new TopicWindow[] { current, other })
-            assertEquals("SJIS", find(tw, HotJavaBrowser.class, 0).getCharset());
+        TopicWindow last = other;
+        assertEquals("SJIS", find(last, HTMLBrowser.class, 0).getCharset());
+        waitFor("the other page in SJIS", () -> _text(last).contains("\u65e5\u672c\u8a9e"));
     }
 
     /* --- private methods ------------------------------------------------- */
 
     /**
-     * Chooses Shift-JIS in the preferences, with or without Make Default, and OK.
+     * Chooses a charset in the preferences (null: the one shown), with or without Make Default,
+     * then the button: 0 for OK, 1 for Cancel.
      */
-    private void _preferences(NavigatorWindow nav, boolean makeDefault) throws Exception
+    private void _preferences(NavigatorWindow nav, String charset, boolean makeDefault, int button) throws Exception
     {
         OptionsDialog od = _context.getOptionsDialog();
         new Thread(() ->
@@ -244,11 +252,12 @@ public class GlobalContextTest
                 try
                 {
                     waitShowing(od);
-                    od.setCharset("SJIS");
+                    if (charset != null)
+                        od.setCharset(charset);
                     Checkbox box = find(od, Checkbox.class, 0);
                     if (box.getState() != makeDefault)
                         click(box);
-                    click(find(od, Button.class, 0));
+                    click(find(od, Button.class, button));
                 }
                 catch (Exception e)
                 {

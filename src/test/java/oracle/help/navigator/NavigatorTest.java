@@ -14,6 +14,7 @@ import static oracle.help.WindowDriver.waitShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.CheckboxMenuItem;
@@ -133,6 +134,35 @@ public class NavigatorTest
         assertEquals(7, find(_panel.getIndexPanel(), List.class, 0).getItemCount());
         choose(_nav.getMenubar(), "Contents");
         assertEquals(1, _tree.getRoot().getItemCount());
+
+        // a refresh with a branch of the page's book selected selects the page
+        choose(_nav.getMenubar(), "Expand All");
+        DTreeItem started = _tree.getRoot().getItem(0).getItem(1);
+        _click(started.getItem(0), LEFT, 2);
+        waitFor("the page", () -> _context.getCurrentWindowBook() == second);
+        _click(started, LEFT, 1);
+        _context.refreshNavigator();
+        assertEquals("Installing", _tree.getActiveNode().getLabel());
+
+        // with the Index shown, a refresh for the page of a book hidden meanwhile
+        choose(_nav.getMenubar(), "Index");
+        _context.setBookVisible(second, false);
+        _context.setBookVisible(_book, true);
+        _context.refreshNavigator();
+        choose(_nav.getMenubar(), "Contents");
+
+        // books changed: the rebuilt tree selects the page shown, and a book without contents has no item
+        _context.getActiveWindow().getTopicWindowPanel().displayUrl(_book, new java.net.URL(_book.getBaseURL() + "start/install.htm"));
+        HelpBook bare = new HelpBook("Bare", new File("example/book").toURI().toURL(), null, "notepad.hhk", "notepad.oht", null);
+        _context.addBook(bare, 0, true);
+        _context.setBookVisible(second, true);
+        _context.refreshNavigator();
+        DTreeItem selected = (DTreeItem)_tree.getActiveNode().getClientData();
+        assertEquals(2, _tree.getRoot().getItemCount());
+        assertSame(_tree.getRoot().getItem(1).getItem(1).getItem(0), selected);
+        _context.showTopic(bare, "a10undo");
+        _context.refreshNavigator();
+        assertNull(_tree.getActiveNode());
     }
 
     @Test

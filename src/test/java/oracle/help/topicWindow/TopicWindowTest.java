@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.net.URL;
 
 import oracle.help.HelpBook;
@@ -76,6 +77,11 @@ public class TopicWindowTest
         waitFor("the navigator", () -> _context.isNavigatorVisible());
         click(_panel._searchButton);
         waitFor("the search dialog", () -> showing(SearchDialog.class) != null);
+
+        // no visible book has a search index: a new window shows no Search
+        _context.setBookVisible(_book, false);
+        _context.displayURL(_book, new URL(_book.getBaseURL() + "welcome.htm"), true);
+        assertFalse(_context.getActiveWindow().getTopicWindowPanel()._searchButton.isVisible());
     }
 
     @Test
@@ -97,9 +103,14 @@ public class TopicWindowTest
         choose(nav.getMenubar(), "Back");
         assertEquals("welcome.htm", _page());
         assertTrue(item(nav.getMenubar(), "Forward").isEnabled());
+
+        // a page shown while the navigator is closed brings it up with the panel
+        nav.dispatchEvent(new WindowEvent(nav, WindowEvent.WINDOW_CLOSING));
+        assertFalse(nav.isVisible());
         _context.displayURL(_book, new URL(_book.getBaseURL() + "edit/undo.htm"));
         assertEquals("edit/undo.htm", _page());
         assertTrue(_context.isWindowsListEmpty());
+        assertTrue(nav.isVisible());
 
         choose(nav.getMenubar(), "Undock");
         TopicWindow undocked = _context.getActiveWindow();
@@ -113,8 +124,22 @@ public class TopicWindowTest
         // the panel's own radios dock and undock it again
         click(_panel._dockButton);
         waitFor("the docked panel", () -> nav.isDocked());
+
+        // a second window cannot dock while the panel is; its Dock button works once the panel is out
+        _context.displayURL(_book, new URL(_book.getBaseURL() + "welcome.htm"), true);
+        TopicWindowPanel second = _context.getActiveWindow().getTopicWindowPanel();
+        click(second._dockButton);
+        assertSame(_context.getActiveWindow(), second.getParent());
+
         click(_panel._undockButton);
         waitFor("the undocked panel", () -> !nav.isDocked() && _panel.getParent() instanceof TopicWindow);
+        click(second._dockButton);
+        waitFor("the second panel docked", () -> second.getParent() == nav);
+
+        // undocked with no search index to be had, it shows no Search
+        _context.setBookVisible(_book, false);
+        choose(nav.getMenubar(), "Undock");
+        assertFalse(second._searchButton.isVisible());
     }
 
     private String _page()
