@@ -92,6 +92,13 @@ public class GlobalContext
 		  ((BufferedFrame)_searchDialog).dispose();
 	  }
 
+	  // Disposing its hidden owner frame disposes the options dialog too.
+	  if (_optionsDialog != null)
+		  _optionsDialog.getOwner().dispose();
+
+	  if (_helpWindow != null)
+		  _helpWindow.dispose();
+
 	  _library = null;
   }
 
@@ -143,8 +150,14 @@ public class GlobalContext
     // While this flag is set, refreshNavigator does nothing, so the navigator is not refreshed
     // during a display this context started.
     _displaying = true;
-	_windowManager.displayURL(book, url, topicPath, location, size);
-    _displaying = false;
+    try
+    {
+	  _windowManager.displayURL(book, url, topicPath, location, size);
+    }
+    finally
+    {
+      _displaying = false;
+    }
   }
 
   public void showTopic(HelpBook book, String topicID, boolean topicPath, Point location, Dimension size)

@@ -66,7 +66,8 @@ public class HotJavaBrowser extends HotJavaBrowserBean
 
   public void removeURLListener(URLListener urll)
   {
-    _urlListeners.removeListener(urll);
+    if (_urlListeners != null)
+      _urlListeners.removeListener(urll);
   }
 
   public void addPopupListener(PopupListener popl)
@@ -78,7 +79,8 @@ public class HotJavaBrowser extends HotJavaBrowserBean
 
   public void removePopupListener(PopupListener popl)
   {
-    _popupListeners.removeListener (popl);
+    if (_popupListeners != null)
+      _popupListeners.removeListener (popl);
   }
 
   public void setCharset(String charset) 

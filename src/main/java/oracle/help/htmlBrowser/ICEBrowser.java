@@ -114,7 +114,8 @@ public class ICEBrowser extends LWContainer
 
   public void removePopupListener(PopupListener popl)
   {
-    _popupListeners.removeListener (popl);
+    if (_popupListeners != null)
+      _popupListeners.removeListener (popl);
   }
 
   public void setCharset(String charset)

@@ -58,8 +58,10 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
         _printTree = _fileUndocked.getItem(FILE_PRINT_TREE_INDEX);
         _close = _fileUndocked.getItem(FILE_CLOSE_INDEX);
         _exit = _fileUndocked.getItem(FILE_EXIT_INDEX);
-        _search = _toolsUndocked.getItem(TOOLS_SEARCH_INDEX);
-        _preferences = _toolsUndocked.getItem(TOOLS_PREFERENCES_INDEX);
+        // A removed Search item moves the items after it up one slot.
+        _search = _searchUndocked;
+        int shift = _search.getParent() == _toolsUndocked ? 0 : 1;
+        _preferences = _toolsUndocked.getItem(TOOLS_PREFERENCES_INDEX - shift);
         _contents = (CheckboxMenuItem)_viewUndocked.getItem(VIEW_CONTENTS_INDEX);
         _index = (CheckboxMenuItem)_viewUndocked.getItem(VIEW_INDEX_INDEX);
         _collapse = _viewUndocked.getItem(VIEW_COLLAPSE_INDEX);
@@ -91,9 +93,10 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
         _printTopic = _fileDocked.getItem(DFILE_PRINT_TOPIC_INDEX);
         _close = _fileDocked.getItem(DFILE_CLOSE_INDEX);
         _exit = _fileDocked.getItem(DFILE_EXIT_INDEX);
-        _search = _toolsDocked.getItem(DTOOLS_SEARCH_INDEX);
-        _preferences = _toolsDocked.getItem(DTOOLS_PREFERENCES_INDEX);
-        _undock = _toolsDocked.getItem(DTOOLS_UNDOCK_INDEX);
+        _search = _searchDocked;
+        int shift = _search.getParent() == _toolsDocked ? 0 : 1;
+        _preferences = _toolsDocked.getItem(DTOOLS_PREFERENCES_INDEX - shift);
+        _undock = _toolsDocked.getItem(DTOOLS_UNDOCK_INDEX - shift);
         _contents = (CheckboxMenuItem)_viewDocked.getItem(VIEW_CONTENTS_INDEX);
         _index = (CheckboxMenuItem)_viewDocked.getItem(VIEW_INDEX_INDEX);
         _collapse = _viewDocked.getItem(VIEW_COLLAPSE_INDEX);
@@ -287,6 +290,7 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
         _fileUndocked = MenuDefs.createMenu(_window, FILE_LABELS, bundle);
         _viewUndocked = MenuDefs.createMenu(_window, _window, VIEW_LABELS, bundle, false);
         _toolsUndocked = MenuDefs.createMenu(_window, TOOLS_LABELS, bundle);
+        _searchUndocked = _toolsUndocked.getItem(TOOLS_SEARCH_INDEX);
         // Help is shared, so it is built by whichever layout is created first.
         if(_help == null)
             _createHelpMenu(bundle);
@@ -301,6 +305,7 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
         _viewDocked = MenuDefs.createMenu(_window, _window, VIEW_LABELS, bundle, false);
         _goDocked = MenuDefs.createMenu(_window, GO_LABELS, bundle);
         _toolsDocked = MenuDefs.createMenu(_window, DOCKED_TOOLS_LABELS, bundle);
+        _searchDocked = _toolsDocked.getItem(DTOOLS_SEARCH_INDEX);
         if(_help == null)
             _createHelpMenu(bundle);
     }
@@ -342,6 +347,7 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
     _expand, _collapse, _expandAll, _collapseAll, _back, _forward;
     private CheckboxMenuItem _contents, _index;
     private MenuItem _search, _preferences, _undock;
+    private MenuItem _searchUndocked, _searchDocked;
     private MenuItem _helponhelp, _about;
     private boolean _docked = true;
     private NavigatorWindow _window;

@@ -79,7 +79,10 @@ public class NavigatorTree extends DTree implements Runnable
   public void expandSelectedNode()
   {
     // Get the selected node
-    _getSelectedItem().setExpanded(true);
+    DTreeItem item = _getSelectedItem();
+
+    if (item != null)
+      item.setExpanded(true);
 
     // The tree is no longer fully collapsed; the expand-all state is left as it was.
     _collapseAll = false;

@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Point;
@@ -466,15 +467,23 @@ public class SearchDialog
   public void run()
   {
     searchAll(_words, _allRadio.getState());
-    if (_cancelDialog != null)
-    {
-      // Disposing the dialog lets the blocked show() in spawnSearchThread return. Clearing
-      // _searchThread afterwards tells that method the search finished rather than being
-      // cancelled.
-      _cancelDialog.dispose();
-      _cancelDialog = null;
-    }
-    _searchThread = null;
+    // The end is handled on the event thread, where spawnSearchThread builds and shows the dialog,
+    // so it comes once show() runs. A cancelled search has cleared _searchThread and ends nothing.
+    Thread thread = Thread.currentThread();
+    EventQueue.invokeLater(() ->
+      {
+        if (_searchThread != thread)
+          return;
+        if (_cancelDialog != null)
+        {
+          // Disposing the dialog lets the blocked show() in spawnSearchThread return. Clearing
+          // _searchThread afterwards tells that method the search finished rather than being
+          // cancelled.
+          _cancelDialog.dispose();
+          _cancelDialog = null;
+        }
+        _searchThread = null;
+      });
   }
   
   private void spawnSearchThread()
@@ -494,17 +503,19 @@ public class SearchDialog
     Point loc = this.getLocation();
     _cancelDialog.setLocation(loc.x + 80, loc.y + 80);
 
-    // The thread may already have finished before the dialog was built. In that case show() is
-    // skipped, since nothing would close it.
+    // The thread's end runs on this event thread, so it is still set here and closes the dialog
+    // once show() runs.
     if (_searchThread != null)
     {
       _cancelDialog.show();
     }
     _cancelDialog = null;
     // A thread that is still set means show() returned because the user cancelled. The query
-    // currently running is told to stop.
+    // currently running is told to stop, and clearing the thread keeps the remaining books
+    // from being searched.
     if (_searchThread != null) 
     {
+      _searchThread = null;
       // Tell search object to stop itself
       if (_curSearchObject != null)
         _curSearchObject.setStopSearch();
@@ -566,8 +577,7 @@ public class SearchDialog
             // If the entry is not in the Contents section or if 
             // no title is given in the HTML file or if the HTML file 
             // has an empty title, then display 'Untitled Document'
-            if (label == null || label.length() == 0 ||
-                  (label!=null && label.length() > 1 && Character.isWhitespace(label.charAt(0)))) {
+            if (label == null || label.trim().length() == 0) {
               label = _untitled;
             }
 
@@ -597,7 +607,7 @@ public class SearchDialog
     if (!_quickTour) {
       // library 
       HelpBook[] books = _context.getLibrary().getVisibleBooks();
-      for (int i = 0; i < books.length; i++)
+      for (int i = 0; i < books.length && _searchThread == Thread.currentThread(); i++)
         search(books[i], words, allItems);
     }
     else {
@@ -691,7 +701,7 @@ public class SearchDialog
   /**
     the thread running the current search
   */
-  private Thread _searchThread;
+  private volatile Thread _searchThread;
 
   /**
     just what it sounds like, the progress dialog with a cancel
@@ -765,12 +775,11 @@ public class SearchDialog
     public void end()
     {
       // Reports the items after the last full batch. With 7 items the range is 0 to 7. With 45
-      // items it is the last 20 positions, 25 to 45. With 40 items nothing is sent, because add()
-      // already did.
+      // items it is 40 to 45. With 40 items nothing is sent, because add() already did.
       if (_count % 20 != 0)
         if (_count > 20)
         {
-          _dispatchEvent(2001, _count - 20, _count);
+          _dispatchEvent(2001, _count - _count % 20, _count);
         }
         else
         {

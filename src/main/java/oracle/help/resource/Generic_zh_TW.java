@@ -16,7 +16,7 @@ public class Generic_zh_TW extends ListResourceBundle
         
     /**
      * Each row is one key/value pair, and each key should appear once. Keep the %s1, %s2 and %d
-     * tokens as they are; here %s2 comes before %s1. The comma after the last row is legal Java.
+     * tokens as they are. The comma after the last row is legal Java.
      */
     private Object[][] _contents =
     {
@@ -26,7 +26,7 @@ public class Generic_zh_TW extends ListResourceBundle
         { "navigator.tabpage.index", "索引" },
         { "navigator.printing.printing", "開始列印..." },
         { "navigator.printing.header", "說明內容" },
-        { "navigator.printing.footer", "第 %s2 頁, 共 %s1 頁" },
+        { "navigator.printing.footer", "第 %s1 頁, 共 %s2 頁" },
         { "navigator.indexpage.toplabel", "鍵入前幾個字母" },
         { "navigator.indexpage.select", "選取一個主題並按一下「開啟」" },
         { "navigator.indexpage.open", "開啟" },

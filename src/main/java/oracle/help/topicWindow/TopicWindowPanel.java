@@ -235,7 +235,8 @@ public class TopicWindowPanel extends EwtComponent
     if (_isDocked) {
       setNavigatorEnabled(false);
       setDockEnabled(false);
-      // While docked, the buttons that call _window are taken off the toolbar.
+      // While docked, the navigator and search buttons, which call _window, are taken off the
+      // toolbar.
       _window = null;
       _toolbar.removeItem(_navigatorButton);
       _toolbar.removeItem(_searchButton);
@@ -323,7 +324,9 @@ public class TopicWindowPanel extends EwtComponent
     }
     else if (item == _dockButton)
     {
-      _window.dockTopicWindow();
+      // The dock radio stays on the toolbar while docked, when there is no window to dock.
+      if (_window != null)
+        _window.dockTopicWindow();
     }
     else if (item == _undockButton)
     {

@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.CheckboxMenuItem;
 import java.awt.List;
+import java.awt.Menu;
 import java.awt.MenuItem;
 import java.awt.PopupMenu;
 import java.awt.Window;
@@ -72,6 +73,7 @@ public class NavigatorTest
         choose(_nav.getMenubar(), "Expand All");
         assertTrue(book.getItem(2).isExpanded());
         assertEquals("[-Expand, -Collapse, -Expand All, +Collapse All, -Display]", _menus());
+        _tree.expandSelectedNode();
         choose(_nav.getMenubar(), "Collapse All");
         assertFalse(book.isExpanded());
         assertEquals("[-Expand, -Collapse, +Expand All, -Collapse All, -Display]", _menus());
@@ -191,6 +193,23 @@ public class NavigatorTest
         waitFor("the page", () -> "edit/text.htm".equals(_currentPage()));
     }
 
+    @Test
+    public void searchTakenOutOfToolsInEitherLayout() throws Exception
+    {
+        _panel.setSearchEnabled(false);
+        _context.showTopic(_book, "welcome");
+        _context.dockTopicWindowPanel(_context.getActiveWindow());
+        _panel.setSearchEnabled(false);
+        choose(_nav.getMenubar(), "Undock");
+        assertEquals("[Preferences]", _tools());
+        _context.dockTopicWindowPanel(_context.getActiveWindow());
+        assertEquals("[Preferences, Undock]", _tools());
+        _panel.setSearchEnabled(true);
+        assertEquals("[Search, Preferences, Undock]", _tools());
+        choose(_nav.getMenubar(), "Undock");
+        assertFalse(_nav.isDocked());
+    }
+
     /* --- private methods ------------------------------------------------- */
 
     private Object _field(String name) throws Exception
@@ -213,6 +232,15 @@ public class NavigatorTest
         StringBuilder sb = new StringBuilder("[");
         for (String label : new String[] { "Expand", "Collapse", "Expand All", "Collapse All", "Display" })
             sb.append(sb.length() > 1 ? ", " : "").append(item(_nav.getMenubar(), label).isEnabled() ? "+" : "-").append(label);
+        return sb.append("]").toString();
+    }
+
+    private String _tools()
+    {
+        Menu tools = _nav.getMenubar().getMenu(_nav.isDocked() ? 3 : 2);
+        StringBuilder sb = new StringBuilder("[");
+        for (int i = 0; i < tools.getItemCount(); i++)
+            sb.append(i > 0 ? ", " : "").append(tools.getItem(i).getActionCommand());
         return sb.append("]").toString();
     }
 

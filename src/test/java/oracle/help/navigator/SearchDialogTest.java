@@ -4,6 +4,7 @@ import static oracle.help.WindowDriver.choose;
 import static oracle.help.WindowDriver.click;
 import static oracle.help.WindowDriver.disposeAll;
 import static oracle.help.WindowDriver.find;
+import static oracle.help.WindowDriver.idle;
 import static oracle.help.WindowDriver.select;
 import static oracle.help.WindowDriver.showing;
 import static oracle.help.WindowDriver.type;
@@ -13,13 +14,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Button;
 import java.awt.Frame;
 import java.awt.List;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
+import oracle.ewt.dataSource.OneDDataSourceEvent;
+import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWLabel;
@@ -29,6 +35,7 @@ import oracle.help.HelpBook;
 import oracle.help.context.GlobalContext;
 import oracle.help.context.GlobalContextTest;
 import oracle.help.htmlBrowser.ICEBrowser;
+import oracle.help.util.CancelDialog;
 import oracle.help.util.SpecialAboutBox;
 
 import org.junit.After;
@@ -112,6 +119,39 @@ public class SearchDialogTest
     }
 
     @Test
+    public void cancelLeavesTheRemainingBooksUnsearched() throws Exception
+    {
+        CountDownLatch cancelled = new CountDownLatch(1);
+        HelpBook first = new HelpBook("First", new File("example/book").toURI().toURL(), null, null, null, "notepad.idx")
+            {
+                public Object getQueryObject()
+                {
+                    if (Thread.currentThread().getName().equals("Search Thread"))
+                        try { cancelled.await(); } catch (InterruptedException e) { }
+                    return super.getQueryObject();
+                }
+            };
+        _context.addBook(first, 0, true);
+        _context.showNavigatorWindow();
+        choose(_context.getNavigatorWindow(false).getMenubar(), "Search...");
+        SearchDialog dialog = showing(SearchDialog.class);
+        waitShowing(dialog);
+        type(find(dialog, LWTextField.class, 0), "undo", false);
+
+        Thread search = new Thread(() -> { try { click(dialog._searchButton); } catch (Exception e) { } });
+        search.start();
+        waitFor("the cancel dialog", () -> showing(CancelDialog.class) != null);
+        click(find(showing(CancelDialog.class), Button.class, 0));
+        cancelled.countDown();
+        search.join();
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().equals("Search Thread"))
+                t.join();
+        idle();
+        assertEquals(3, find(dialog, List.class, 0).getItemCount());
+    }
+
+    @Test
     public void quickTourModeOpensHitsInItsBrowser() throws Exception
     {
         ICEBrowser browser = new ICEBrowser();
@@ -130,6 +170,19 @@ public class SearchDialogTest
         assertEquals("Found 1 topics", _status(dialog));
         select(find(dialog, List.class, 0), 0, 2);
         waitFor("the hit", () -> new URL(base, "edit/prefs.htm").equals(browser.getURL()));
+
+        // the end of a search reports only the hits after the last full batch
+        SearchDialog.ResultsDataSource source = dialog.new ResultsDataSource();
+        ArrayList<String> added = new ArrayList<>();
+        source.addDataSourceListener(new OneDDataSourceListener()
+            {
+                public void itemsAdded(OneDDataSourceEvent e) { added.add(e.getStart() + "-" + e.getEnd()); }
+                public void itemsRemoved(OneDDataSourceEvent e) { }
+            });
+        for (int i = 0; i < 45; i++)
+            source.addItem("hit");
+        source.end();
+        assertEquals("[0-20, 20-40, 40-45]", added.toString());
     }
 
     /* --- private methods ------------------------------------------------- */
