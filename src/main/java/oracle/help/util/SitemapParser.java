@@ -64,8 +64,10 @@ public class SitemapParser
     public TreeRoot parseHhc(String hhcFilename, boolean firstNodeOnly) throws FileNotFoundException, IOException
     {
         // FileReader decodes with the platform default charset.
-        FileReader fr = new FileReader(hhcFilename);
-        return parseHhc(new BufferedReader(fr), firstNodeOnly);
+        try (FileReader fr = new FileReader(hhcFilename))
+        {
+            return parseHhc(new BufferedReader(fr), firstNodeOnly);
+        }
     }
 
     /**
@@ -78,8 +80,10 @@ public class SitemapParser
 
     public TreeRoot parseHhk(String hhkFilename) throws FileNotFoundException, IOException
     {
-        FileReader fr = new FileReader(hhkFilename);
-        return parseHhk(new BufferedReader(fr));
+        try (FileReader fr = new FileReader(hhkFilename))
+        {
+            return parseHhk(new BufferedReader(fr));
+        }
     }
 
     /**
@@ -93,7 +97,10 @@ public class SitemapParser
 
     public TreeRoot parseHhc(URL url, boolean firstNodeOnly) throws IOException
     {
-        return parseHhc(url.openStream(), firstNodeOnly);
+        try (InputStream in = url.openStream())
+        {
+            return parseHhc(in, firstNodeOnly);
+        }
     }
 
     /**
@@ -106,7 +113,10 @@ public class SitemapParser
 
     public TreeRoot parseHhk(URL url) throws IOException
     {
-        return parseHhk(url.openStream());
+        try (InputStream in = url.openStream())
+        {
+            return parseHhk(in);
+        }
     }
 
     /**
@@ -139,9 +149,12 @@ public class SitemapParser
     public TreeRoot parseHhc(String baseurl, String hhcPath, boolean firstNodeOnly) throws MalformedURLException, IOException
     {
         URL url = new URL(baseurl + hhcPath);
-        TreeRoot tr = parseHhc(url.openStream(), firstNodeOnly);
-        tr.setBaseURL(baseurl);
-        return tr;
+        try (InputStream in = url.openStream())
+        {
+            TreeRoot tr = parseHhc(in, firstNodeOnly);
+            tr.setBaseURL(baseurl);
+            return tr;
+        }
     }
 
     /**
@@ -172,9 +185,12 @@ public class SitemapParser
     public TreeRoot parseHhk(String baseurl, String hhkPath) throws MalformedURLException, IOException
     {
         URL url = new URL(baseurl + hhkPath);
-        TreeRoot tr = parseHhk(url.openStream());
-        tr.setBaseURL(baseurl);
-        return tr;
+        try (InputStream in = url.openStream())
+        {
+            TreeRoot tr = parseHhk(in);
+            tr.setBaseURL(baseurl);
+            return tr;
+        }
     }
 
     /**
@@ -214,9 +230,16 @@ public class SitemapParser
 
     public TreeRoot parseHhk(Reader reader) throws IOException
     {
-        // The flag switches parseHhc to index handling of <ul>, </ul> and params.
+        // The flag switches parseHhc to index handling of <ul>, </ul> and params for this parse.
         _isHhk = true;
-        return parseHhc(reader, false);
+        try
+        {
+            return parseHhc(reader, false);
+        }
+        finally
+        {
+            _isHhk = false;
+        }
     }
 
 
@@ -247,10 +270,9 @@ public class SitemapParser
 
         TreeNode current = root;
 
-        // The prefix is cleared here only for a table of contents. For an index it stays as the
-        // <ul> and </ul> handling left it.
-        if (_isHhk == false)
-            _indent = "";
+        // The prefix is empty for a table of contents. For an index it is unset until the first
+        // <ul>, which sets it to "".
+        _indent = (_isHhk == false ? "" : null);
 
         while (true)
         {
@@ -264,6 +286,9 @@ public class SitemapParser
             if (tok.equals(HHC_TOKEN_START))
             {
                 tok = _readToken();
+
+                if (tok == null)
+                    break;
 
                 if (tok.equalsIgnoreCase(HHC_TOKEN_OBJECT))
                 {
@@ -334,27 +359,30 @@ public class SitemapParser
         {
             tok = _readToken();
 
-            if (tok.equals(HHC_TOKEN_END))
+            if (tok == null || tok.equals(HHC_TOKEN_END))
                 break;
             else if (tok.equals(HHC_TOKEN_OBJTYPE))
             {
                 tok = _readToken();
-                if (tok.equalsIgnoreCase(HHC_TOKEN_SITEMAP) == false) // not a sitemap, skip this object
+                if (HHC_TOKEN_SITEMAP.equalsIgnoreCase(tok) == false) // not a sitemap, skip this object
                     return;
             }
         }
 
-        // Reads <param> tags until </object>. Only Name, Local, Keyword and Section Title params
-        // have any effect.
+        // Reads <param> tags until </object> or the end of input. Only Name, Local, Keyword and
+        // Section Title params have any effect.
         while (true)
         {
             tok = _readToken();
+
+            if (tok == null)
+                break;
 
             if (tok.equals(HHC_TOKEN_START))
             {
                 tok = _readToken();
 
-                if (tok.equalsIgnoreCase(HHC_TOKEN_ENDOBJECT))
+                if (tok == null || tok.equalsIgnoreCase(HHC_TOKEN_ENDOBJECT))
                     break;
                 else if (tok.equalsIgnoreCase(HHC_TOKEN_PARAM))
                 {
@@ -364,7 +392,7 @@ public class SitemapParser
 
                     // name= and value= may appear in either order. A param that lacks either one
                     // is dropped.
-                    while (tok.equals(HHC_TOKEN_END) == false)
+                    while (tok != null && tok.equals(HHC_TOKEN_END) == false)
                     {
                         if (tok.equalsIgnoreCase(HHC_TOKEN_PARAMNAME))
                             paramName = _readToken();

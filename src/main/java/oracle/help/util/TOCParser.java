@@ -34,8 +34,10 @@ public class TOCParser
 
     public TreeRoot parseTOC(String tocFilename, boolean firstNodeOnly) throws FileNotFoundException, IOException
     {
-        FileReader fr = new FileReader(tocFilename);
-        return parseTOC(new BufferedReader(fr), firstNodeOnly);
+        try (FileReader fr = new FileReader(tocFilename))
+        {
+            return parseTOC(new BufferedReader(fr), firstNodeOnly);
+        }
     }
 
     /**
@@ -48,8 +50,10 @@ public class TOCParser
 
     public TreeRoot parseTOK(String tokFilename) throws FileNotFoundException, IOException
     {
-        FileReader fr = new FileReader(tokFilename);
-        return parseTOK(new BufferedReader(fr));
+        try (FileReader fr = new FileReader(tokFilename))
+        {
+            return parseTOK(new BufferedReader(fr));
+        }
     }
 
     /**
@@ -63,7 +67,10 @@ public class TOCParser
 
     public TreeRoot parseTOC(URL url, boolean firstNodeOnly) throws IOException
     {
-        return parseTOC(url.openStream(), firstNodeOnly);
+        try (InputStream in = url.openStream())
+        {
+            return parseTOC(in, firstNodeOnly);
+        }
     }
 
     /**
@@ -76,7 +83,10 @@ public class TOCParser
 
     public TreeRoot parseTOK(URL url) throws IOException
     {
-        return parseTOK(url.openStream());
+        try (InputStream in = url.openStream())
+        {
+            return parseTOK(in);
+        }
     }
 
     /**
@@ -109,9 +119,12 @@ public class TOCParser
     public TreeRoot parseTOC(String baseurl, String tocPath, boolean firstNodeOnly) throws MalformedURLException, IOException
     {
         URL url = new URL(baseurl + tocPath);
-        TreeRoot tr = parseTOC(url.openStream(), firstNodeOnly);
-        tr.setBaseURL(baseurl);
-        return tr;
+        try (InputStream in = url.openStream())
+        {
+            TreeRoot tr = parseTOC(in, firstNodeOnly);
+            tr.setBaseURL(baseurl);
+            return tr;
+        }
     }
 
     /**
@@ -142,9 +155,12 @@ public class TOCParser
     public TreeRoot parseTOK(String baseurl, String tokPath) throws MalformedURLException, IOException
     {
         URL url = new URL(baseurl + tokPath);
-        TreeRoot tr = parseTOK(url.openStream());
-        tr.setBaseURL(baseurl);
-        return tr;
+        try (InputStream in = url.openStream())
+        {
+            TreeRoot tr = parseTOK(in);
+            tr.setBaseURL(baseurl);
+            return tr;
+        }
     }
 
     /**
@@ -179,14 +195,22 @@ public class TOCParser
      *
      * @param r BufferedReader to read lines from
      * @return  TreeRoot of tok file
+     * @throws  IOException if the file could not be read
      */
 
-    public TreeRoot parseTOK(BufferedReader r)
+    public TreeRoot parseTOK(BufferedReader r) throws IOException
     {
         // In index mode labels keep their surrounding spaces. Only table of contents labels are
         // trimmed.
         _isTOK = true;
-        return parseTOC(r, false);
+        try
+        {
+            return parseTOC(r, false);
+        }
+        finally
+        {
+            _isTOK = false;
+        }
     }
 
 
@@ -196,9 +220,10 @@ public class TOCParser
      *
      * @param r BufferedReader to read lines from
      * @return  TreeRoot of TOC file
+     * @throws  IOException if the file could not be read
      */
 
-    public TreeRoot parseTOC(BufferedReader r, boolean firstNodeOnly)
+    public TreeRoot parseTOC(BufferedReader r, boolean firstNodeOnly) throws IOException
     {
         // Line format: level|type|field|label, plus |url for LEAF. For example,
         // "1|LEAF||Intro|intro.html" gives a level-1 leaf "Intro" whose URL is "intro.html".
@@ -217,8 +242,7 @@ public class TOCParser
 
         while (true)
         {
-            // A read error is printed and treated as end of input, so the tree built so far is
-            // returned.
+            // A read error is printed and passed to the caller, so no partial tree is returned.
             try
             {
                 line = r.readLine();
@@ -226,7 +250,7 @@ public class TOCParser
             catch (IOException e)
             {
                 e.printStackTrace();
-                line = null;
+                throw e;
             }
 
             if (line == null)

@@ -47,6 +47,8 @@ public class ParserTest
         String index = "[editing[Editing Text=edit/text.htm, Undoing Changes=edit/undo.htm],  undo=edit/undo.htm, "
                        + "glossary=glossary.htm, installing=start/install.htm, preferences=edit/prefs.htm]";
         String base = new File(BOOK).toURI().toString();
+        SitemapParser afterIndex = new SitemapParser();
+        afterIndex.parseHhk(BOOK + "notepad.hhk");
 
         TreeRoot[] tocs = {
             new TOCParser().parseTOC(BOOK + "notepad.toc", false),
@@ -57,6 +59,7 @@ public class ParserTest
             new SitemapParser().parseHhc(new URL(_url("notepad.hhc")), false),
             new SitemapParser().parseHhc(new URL(base), "notepad.hhc", false),
             new SitemapParser().parseHhc(new FileInputStream(BOOK + "notepad.hhc"), false),
+            afterIndex.parseHhc(BOOK + "notepad.hhc", false),
         };
         for (TreeRoot tree : tocs)
         {
@@ -80,7 +83,7 @@ public class ParserTest
     }
 
     @Test
-    public void tocLevelChangesAndMalformedLines()
+    public void tocLevelChangesAndMalformedLines() throws Exception
     {
         String toc = "# comment\n\n"
                      + "1|BRANCH|x|A\n"
@@ -149,6 +152,12 @@ public class ParserTest
         assertEquals("{one=a.htm, two=a.htm}", new java.util.TreeMap(topics).toString());
         assertEquals("{a.htm=[one, two]}", reverse.toString());
         assertEquals(0, OhtParser.getTopicsHashtable(new File("missing.oht").toURI().toURL()).size());
+
+        // empty parts do not stop the parse, and a last line without a newline is read
+        java.nio.file.Files.write(oht.toPath(), " = x.htm\nempty =\ncolon = : x\nfour = b.htm\nfive = c.htm".getBytes());
+        topics = OhtParser.getTopicsHashtable(oht.toURI().toURL());
+        assertEquals("b.htm", topics.get("four"));
+        assertEquals("c.htm", topics.get("five"));
     }
 
     /* --- private methods ------------------------------------------------- */
