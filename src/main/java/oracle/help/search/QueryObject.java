@@ -44,7 +44,7 @@ public class QueryObject
 	private Vector _results;
 	private static Vector _freeObjects;
 	private final static int FREEOBJECTS_CACHE_SIZE = 250;
-    private boolean _stopSearch;
+    private volatile boolean _stopSearch;
 
 	//version macros for the indexes
 	private static final int VERSION_10 = 10; 
@@ -174,6 +174,13 @@ public class QueryObject
         catch (ThreadDeath e){
 			return null;
         }
+        finally{
+			// close the index stream that the query opened, on every way out
+			if(_inStream != null){
+				_inStream.close();
+				_inStream = null;
+			}
+        }
         return enumeration;
 	}
 
@@ -260,8 +267,7 @@ public class QueryObject
 			else {
 				end = _alphaOffsets[alphaIndex + 1];
 			}
-			_inStream.skip(start-_pos);
-			_pos = start;
+			_skipTo(start);
 			boolean readAll = false;
 			lastWordName = groupStart;
 			while(!done && readAll == false){
@@ -385,8 +391,7 @@ public class QueryObject
 		boolean doit;
 		for(loop = 0; loop < fileLength; loop++){
 			if(offsets[loop] != 0){
-    			 	_inStream.skip(offsets[loop] - _pos);
-    			     	_pos = offsets[loop];
+    			 	_skipTo(offsets[loop]);
 
 				if(debug)
 					System.out.println("reading files for " + sortWords[loop]);
@@ -433,7 +438,7 @@ public class QueryObject
 		// The file section is a 2-byte count, then per file a length-prefixed name and, if titles
 		// exist, a length-prefixed title. Records are variable length, so each is read even when
 		// it is not a hit. The record index is the file number.
-		_inStream.skip(_fsOffset - _pos);
+		_skipTo(_fsOffset);
     
     	readbytes = _readUb2();
 
@@ -531,6 +536,10 @@ public class QueryObject
 			
 			// first pass looks the words up by their capitalized first letter, second pass as given
 			for(loop = 0; loop < 2; loop++){
+				// Sections of accented capitals come after the lowercase ones, so the second pass
+				// goes back to the start of the index.
+				if(loop == 1)
+					_skipTo(0);
 
 				int firstWord = 0;
 				boolean allDone = false;
@@ -566,8 +575,8 @@ public class QueryObject
 						continue;
 					}
 					long start = _alphaOffsets[alphaIndex];
-					// The stream only moves forward, so a section that starts before the current
-					// position is passed over.
+					// Within a pass the stream only moves forward, so a section that starts before
+					// the current position is passed over.
 					if(_pos > start){
 						firstWord = lastWord;
 						if(lastWord == sortWords.length)
@@ -576,8 +585,7 @@ public class QueryObject
 					}
 					long end = (alphaIndex == _alphabet.length-1)?_eowOffset:_alphaOffsets[alphaIndex+1];
 
-					_inStream.skip(start-_pos);
-					_pos = start;
+					_skipTo(start);
 					boolean readAll = false;
 					while(!allDone && readAll == false){
 						int exreadnum = 0;
@@ -690,8 +698,7 @@ public class QueryObject
 			    		if(offset != 0){
                     		if(vectors[i]== null)
                             	    vectors[i] = new Vector();
-			        		_inStream.skip(offset - _pos);
-	   		    			_pos = offset;
+			        		_skipTo(offset);
 			    			_readFileIndices(vectors[i], true);
 							checkStopSearch();
 				        }
@@ -769,7 +776,7 @@ public class QueryObject
 		int readbytes;
 		int byteno;
     	
-		_inStream.skip(_fsOffset - _pos);
+		_skipTo(_fsOffset);
     
     	readbytes = _readUb2();
 
@@ -821,9 +828,11 @@ public class QueryObject
 		if (_inStream == null) {
 			throw new IOException(_url.toString() + " file not found ");
         }
-		_parseHeader();
-		
-		_inStream.close();
+		try{
+			_parseHeader();
+		}finally{
+			_inStream.close();
+		}
 		_inStream = null;
 		_maxHitCount = 50;
 		
@@ -907,6 +916,20 @@ public class QueryObject
 		_pos++;
 
 		return line.toString();
+	}
+
+	//This method moves the input stream to the offset. skip may pass fewer bytes than asked, so
+	//skipNBytes is used. The stream reads only forward, so an offset before the current position
+	//opens the index file again.
+	private void _skipTo(long offset) throws IOException
+	{
+		if(offset < _pos) {
+				_inStream.close();
+				_inStream = _openInputStream(_url);
+				_pos = 0;
+		}
+		_inStream.skipNBytes(offset - _pos);
+		_pos = offset;
 	}
 
 	private void _read (byte []buffer, int offset, int length) throws IOException
@@ -1106,12 +1129,15 @@ public class QueryObject
 	    		if(addFlag){
 					// Objects are taken from the head of the shared pool, and all fields are reset
 					// before reuse.
-					if(_freeObjects.size() != 0){
-                        obj = (ResultObject)_freeObjects.elementAt(0);
-                        _freeObjects.removeElementAt(0);
-                    }else{
-                        obj = new ResultObject();
-                    }
+					// The pool is shared by all instances, so the check and the take are one step.
+					synchronized(_freeObjects){
+						if(_freeObjects.size() != 0){
+							obj = (ResultObject)_freeObjects.elementAt(0);
+							_freeObjects.removeElementAt(0);
+						}else{
+							obj = new ResultObject();
+						}
+					}
 					obj.fileno = fileno;
 					obj.score = score;
 					obj.useful = true;
@@ -1206,6 +1232,10 @@ public class QueryObject
         Enumeration e;
 		try{
             QueryObject query = QueryObject.getQueryObject(new URL(args[0]));
+			if(query == null){
+				System.out.println("Search failed");
+				return;
+			}
 
         	query.setCaseSensitive(false);
 			String []words = new String[args.length - 1];

@@ -105,6 +105,38 @@ public class QueryObjectTest
     }
 
     @Test
+    public void accentedCapitalsAndLowercaseWords() throws Exception
+    {
+        // the section of a capital E acute comes after the lowercase sections, and so do its postings
+        IndexWriter w = new IndexWriter("2.0", true, true, true);
+        int f0 = w.addFile("f0.htm", "F0");
+        int f1 = w.addFile("f1.htm", "F1");
+        w.addWord("apple", f0, 3);
+        w.addWord("\u00c9t\u00e9", f0, 1);
+        w.addWord("\u00c9t\u00e9", f1, 2);
+        QueryObject q = _query(w.write(File.createTempFile("accent", ".idx")));
+        q.setCaseSensitive(false);
+
+        assertEquals("[f0.htm F0 3, f1.htm F1 2]", _hits(q, false, "apple", "\u00e9t\u00e9"));
+        assertEquals("[f0.htm F0 3]", _hits(q, true, "apple", "\u00e9t\u00e9"));
+    }
+
+    @Test
+    public void shortSkipsAndClosedStreams() throws Exception
+    {
+        int[] open = new int[1];
+        byte[] bytes = java.nio.file.Files.readAllBytes(_fruit("2.0", true, true, true).toPath());
+        QueryObject q = QueryObject.getQueryObject(_url(bytes, open));
+
+        assertEquals("[f1.htm F1 6, f0.htm F0 1]", _hits(q, false, "apricot", "banana"));
+        assertEquals("null", _hits(q, true, "apple", "avocado"));
+        q.setCaseSensitive(false);
+        assertEquals("[f0.htm F0 3]", _hits(q, false, "APPLE"));
+        assertNull(QueryObject.getQueryObject(_url("OIN-INDEX-VERSION 3.0\n".getBytes(), open)));
+        assertEquals(0, open[0]);
+    }
+
+    @Test
     public void sectionLongerThanTheReadBuffer() throws Exception
     {
         IndexWriter w = new IndexWriter("2.0", false, true, true);
@@ -189,6 +221,42 @@ public class QueryObjectTest
     private static QueryObject _query(File file) throws Exception
     {
         return QueryObject.getQueryObject(file.toURI().toURL());
+    }
+
+    /**
+     * A URL of the bytes whose streams skip one byte at a time; open counts the streams not closed.
+     */
+    private static URL _url(final byte[] bytes, final int[] open) throws Exception
+    {
+        return new URL(null, "mem:index.idx", new URLStreamHandler()
+        {
+            protected URLConnection openConnection(URL u)
+            {
+                return new URLConnection(u)
+                {
+                    public void connect()
+                    {
+                    }
+
+                    public InputStream getInputStream()
+                    {
+                        open[0]++;
+                        return new ByteArrayInputStream(bytes)
+                        {
+                            public synchronized long skip(long n)
+                            {
+                                return super.skip(Math.min(n, 1));
+                            }
+
+                            public void close()
+                            {
+                                open[0]--;
+                            }
+                        };
+                    }
+                };
+            }
+        });
     }
 
     private static String _hits(QueryObject q, boolean all, String... words) throws Exception
