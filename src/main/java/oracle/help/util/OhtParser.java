@@ -59,59 +59,59 @@ public class OhtParser
     private void parseOht(URL url, Hashtable ht, Hashtable reverseMap)
     throws IOException
     {
-        try (InputStream ohtStream = openInputStream(url)) {
+        InputStream ohtStream = openInputStream(url);
         
-            // Read the file
-            for (;;) {
-                String topicLine = readLine(ohtStream);
-                if (_eof && topicLine.length() == 0) // Exit when the end of stream left no line
-                    break;
-                // if line does not contain ID_MAP, or is a comment
-                // then parse topic id and map id. If not empty line and not
-                // comment, then parse topicid & mapid
-                if (((topicLine.toUpperCase().indexOf(IDMAP_END)== -1)  && 
-                      (topicLine.toUpperCase().indexOf(IDMAP_BEGIN)== -1))	&& 
-                    !((topicLine.length() == 0) ||
-                    (topicLine.charAt(0) == ';'))) {
-                        int posEquals = topicLine.indexOf('=');
-                        if (posEquals != -1) {
-                            String topicid = topicLine.substring(0, posEquals).trim();
-                            // need to remove extraneous quotes
-                            if (topicid.startsWith("\"")) {
-                                topicid = topicid.substring(1, topicid.length()-1);
-                            }
-                            String mapid = topicLine.substring(posEquals + 1).trim();	
-                            // drop anything following a colon
-                            int posColon = mapid.indexOf(':');
-                            if (posColon != -1) {
-                                mapid=mapid.substring(0, posColon).trim();
-                            }
-                            // need to remove quotes
-                            if (mapid.startsWith("\"")) {
-                                mapid = mapid.substring(1, mapid.length()-1);
-                            }
+        // Read the file
+        for (;;) {
+	    String topicLine = readLine(ohtStream);
+            if (_eof && topicLine.length() == 0) // Exit when the end of stream left no line
+                break;
+            // if line does not contain ID_MAP, or is a comment
+            // then parse topic id and map id. If not empty line and not
+            // comment, then parse topicid & mapid
+            if (((topicLine.toUpperCase().indexOf(IDMAP_END)== -1)  && 
+	          (topicLine.toUpperCase().indexOf(IDMAP_BEGIN)== -1))	&& 
+                !((topicLine.length() == 0) ||
+		(topicLine.charAt(0) == ';'))) {
+	    	    int posEquals = topicLine.indexOf('=');
+		    if (posEquals != -1) {
+		        String topicid = topicLine.substring(0, posEquals).trim();
+			// need to remove extraneous quotes
+		        if (topicid.startsWith("\"")) {
+			    topicid = topicid.substring(1, topicid.length()-1);
+			}
+		        String mapid = topicLine.substring(posEquals + 1).trim();	
+		        // drop anything following a colon
+		        int posColon = mapid.indexOf(':');
+		        if (posColon != -1) {
+			    mapid=mapid.substring(0, posColon).trim();
+			}
+		        // need to remove quotes
+		        if (mapid.startsWith("\"")) {
+			    mapid = mapid.substring(1, mapid.length()-1);
+			}
 
 
-                            // add to the topic map hashtable
-                            ht.put(topicid, mapid);
-                            if (reverseMap != null)
-                            {
-                               // if a vector exists, that means we already added
-                               // at least one topic id for this map id. If not
-                               // create a new vector
-                               Vector v = (Vector)reverseMap.get(mapid);
-                               if (v ==null)
-                               {
-                                   v = new Vector(5,5);
-                               }
-                               v.addElement(topicid);
-                               // The put is needed only for a new vector. An existing one is simply put back.
-                               reverseMap.put(mapid,v);
-                            }
-                        }
+			// add to the topic map hashtable
+ 			ht.put(topicid, mapid);
+			if (reverseMap != null)
+    		        {
+			   // if a vector exists, that means we already added
+			   // at least one topic id for this map id. If not
+			   // create a new vector
+			   Vector v = (Vector)reverseMap.get(mapid);
+			   if (v ==null)
+			   {
+		    	       v = new Vector(5,5);
+			   }
+			   v.addElement(topicid);
+			   // The put is needed only for a new vector. An existing one is simply put back.
+			   reverseMap.put(mapid,v);
+            	        }
                     }
-            }
+                }
         }
+        ohtStream.close();
     }
 
 
