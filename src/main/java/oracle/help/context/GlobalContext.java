@@ -9,7 +9,6 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Locale;
 
-import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.help.HelpBook;
 import oracle.help.QuickTourWindow;
 import oracle.help.TopicNotFoundException;
@@ -88,8 +87,8 @@ public class GlobalContext
 
 	  if (_searchDialog != null)
 	  {
-		  ((SearchDialog)_searchDialog).setVisible(false);
-		  ((BufferedFrame)_searchDialog).dispose();
+		  _searchDialog.setVisible(false);
+		  _searchDialog.dispose();
 	  }
 
 	  // Disposing its hidden owner frame disposes the options dialog too.
@@ -317,7 +316,7 @@ public class GlobalContext
    */
   protected void showNavigator(boolean showTab, boolean showContents)
   { 
-    NavigatorWindow nw = (NavigatorWindow)getNavigatorWindow(true);
+    NavigatorWindow nw = getNavigatorWindow(true);
 
     if (showTab)
     {
@@ -450,7 +449,7 @@ public class GlobalContext
 	  Dimension windowDim;
 	  Dimension searchSize;
 
-      Dimension ws = _navigator.getToolkit().getScreenSize();
+      Dimension screenSize = _navigator.getToolkit().getScreenSize();
 
       navDim = _navigator.getSize();
       windowDim = TopicWindow.getInitialSize();
@@ -459,13 +458,13 @@ public class GlobalContext
       // Leaves room on the right for a topic window of its initial size, plus a 10 px margin. For
       // example, a 1024 screen, a 300 navigator and a 600 window give x = 114. If that is
       // negative, the topic window is dropped, then the margin, and finally x = 10.
-      int x = ws.width - navDim.width - windowDim.width - 10;
+      int x = screenSize.width - navDim.width - windowDim.width - 10;
       if (x < 0)
       {
-        x = ws.width - navDim.width - 10;
+        x = screenSize.width - navDim.width - 10;
         if (x < 0)
         {
-          x = ws.width - navDim.width;
+          x = screenSize.width - navDim.width;
           if (x < 0)
             x = 10;
         }
@@ -497,7 +496,7 @@ public class GlobalContext
 
     if (_searchDialog == null)
       createSearchDialog();
-    ((SearchDialog)_searchDialog).requestFocus();
+    _searchDialog.requestFocus();
     _searchDialog.setVisible(true);
     _searchDialog.toFront();
   }
@@ -506,30 +505,30 @@ public class GlobalContext
   {
     _searchDialog = new SearchDialog(this);
 
-    Dimension ws = _searchDialog.getToolkit().getScreenSize();
-    Dimension dm = ((SearchDialog)_searchDialog).getSize();
+    Dimension screenSize = _searchDialog.getToolkit().getScreenSize();
+    Dimension dialogSize = _searchDialog.getSize();
 
     // The dialog's corner goes at the navigator's centre, then is pulled back so its right and
     // bottom edges stay on screen. For example, a centre x of 900 with a 300 wide dialog on a 1024
     // screen becomes 724.
     if (isNavigatorVisible() && _navigator.isShowing())
     {
-      Dimension wn = _navigator.getSize();
-      Point ln = _navigator.getLocation();
+      Dimension navSize = _navigator.getSize();
+      Point navLocation = _navigator.getLocation();
 
-      int x = ln.x+wn.width/2;
-      int y = ln.y+wn.height/2;
+      int x = navLocation.x+navSize.width/2;
+      int y = navLocation.y+navSize.height/2;
 
-      if (ws.width < x + dm.width)
-        x = ws.width - dm.width;
-      if (ws.height < y + dm.height)
-        y = ws.height - dm.height;
+      if (screenSize.width < x + dialogSize.width)
+        x = screenSize.width - dialogSize.width;
+      if (screenSize.height < y + dialogSize.height)
+        y = screenSize.height - dialogSize.height;
 
-      ((SearchDialog)_searchDialog).setLocation(x, y);
+      _searchDialog.setLocation(x, y);
     }
     else
-      ((SearchDialog)_searchDialog).setLocation(ws.width-(10+dm.width), 
-	    ws.height-(10+dm.height));
+      _searchDialog.setLocation(screenSize.width-(10+dialogSize.width), 
+	    screenSize.height-(10+dialogSize.height));
   }
 
   public OptionsDialog getOptionsDialog()
@@ -557,14 +556,14 @@ public class GlobalContext
     // correct locale.
 	
     Locale l = Locale.getDefault();
-	String a = l.getCountry().toUpperCase();
-	String b = l.getLanguage().toLowerCase();
+	String country = l.getCountry().toUpperCase();
+	String language = l.getLanguage().toLowerCase();
 	
-	url = getClass().getResource( "helpdoc/" + b + "_" + a + "/helphelp.htm");
+	url = getClass().getResource( "helpdoc/" + language + "_" + country + "/helphelp.htm");
     
 	if (url == null)
 	{
-	  url = getClass().getResource( "helpdoc/" + b + "/helphelp.htm");
+	  url = getClass().getResource( "helpdoc/" + language + "/helphelp.htm");
       
       // Fallback to default helpdoc
       if (url == null)

@@ -93,14 +93,14 @@ public class HotJavaBrowser extends HotJavaBrowserBean
     return super.getCharset();
   }
 
-  private void _dispatchPopupEvent(PopupEvent oe)
+  private void _dispatchPopupEvent(PopupEvent pe)
   {
     Enumeration e;
 
     if (_popupListeners != null)
       if ((e = _popupListeners.getListeners()) != null)
         while (e.hasMoreElements())
-          ((PopupListener)e.nextElement()).showPopup(oe);
+          ((PopupListener)e.nextElement()).showPopup(pe);
   }
 
   /** 

@@ -5,7 +5,6 @@ import ice.htmlbrowser.Document;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.PrintJob;
 import java.awt.event.MouseAdapter;
@@ -28,13 +27,13 @@ public class ICEBrowser extends LWContainer
 {
   public ICEBrowser()
   {
-	((Container)this).setLayout(new BorderLayout());
+	setLayout(new BorderLayout());
 	_browser = new Browser();
-	((Container)this).add(_browser, "Center" );
+	add(_browser, "Center" );
 
     // add the mouselistener
 
-    ((Component)_browser).addMouseListener(new _mouseAdapter( this ));
+    _browser.addMouseListener(new _mouseAdapter( this ));
 
     // add the url change listener
 
@@ -159,14 +158,14 @@ public class ICEBrowser extends LWContainer
 		  ((URLListener)e.nextElement()).urlChanged(ue);
   }
 
-  private void _dispatchPopupEvent(PopupEvent oe)
+  private void _dispatchPopupEvent(PopupEvent pe)
   {
     Enumeration e;
 
     if (_popupListeners != null)
       if ((e = _popupListeners.getListeners()) != null)
         while (e.hasMoreElements())
-          ((PopupListener)e.nextElement()).showPopup(oe);
+          ((PopupListener)e.nextElement()).showPopup(pe);
   }
 
   private ListenerManager _urlListeners;
