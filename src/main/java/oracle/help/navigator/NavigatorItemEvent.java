@@ -7,20 +7,20 @@ package oracle.help.navigator;
 public class NavigatorItemEvent
 {
   /**
-   * @param flag true when the selected item has a page to display
+   * @param displayable true when the selected item has a page to display
    */
-  public NavigatorItemEvent(boolean flag)
+  public NavigatorItemEvent(boolean displayable)
   {
-    _flag = flag;
+    _displayable = displayable;
   }
 
   /**
-   * @return the flag the event was made with: true when the selected item has a page to display
+   * @return true when the selected item has a page to display
    */
-  public boolean isBranch()
+  public boolean isDisplayable()
   {
-    return _flag;
+    return _displayable;
   }
 
-  private boolean _flag;
+  private boolean _displayable;
 }

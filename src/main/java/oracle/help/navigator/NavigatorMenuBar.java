@@ -23,10 +23,10 @@ public class NavigatorMenuBar extends MenuBar implements ItemListener, SyncGoMen
         this(window, false);
     }
 
-    public NavigatorMenuBar(NavigatorWindow window, boolean setDockedState) {
+    public NavigatorMenuBar(NavigatorWindow window, boolean docked) {
         setName("NavigatorMenuBar");
         _window = window;
-        if(setDockedState)
+        if(docked)
             setDockedState();
         else
             setUndockedState();

@@ -1,8 +1,6 @@
 package oracle.help.navigator;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Image;
 import java.util.Locale;
@@ -11,17 +9,14 @@ import java.util.ResourceBundle;
 import oracle.ewt.EwtComponent;
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIManager;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.tabPanel.TabPanelEvent;
 import oracle.ewt.tabPanel.TabPanelListener;
 import oracle.ewt.toolBar.ToolBar;
 import oracle.ewt.toolBar.ToolBarActionListener;
-import oracle.ewt.toolBar.ToolBarBaseItem;
 import oracle.ewt.toolBar.ToolBarButton;
 import oracle.ewt.toolBar.ToolBarEvent;
-import oracle.ewt.toolBar.ToolBarPainterItem;
 import oracle.ewt.toolBar.ToolBarSeparator;
 import oracle.ewt.toolBar.ToolBarToolTip;
 import oracle.help.context.GlobalContext;
@@ -40,52 +35,52 @@ public class NavigatorPanel extends EwtComponent implements TabPanelListener,
             _window = window;
             _context = context;
             ResourceBundle bundle = ResourceBundle.getBundle("oracle.help.resource.Generic", Locale.getDefault());
-            ((LWComponent) this).setBackground(UIManager.getColor(LookAndFeel.DARK_LOOK));
+            setBackground(UIManager.getColor(LookAndFeel.DARK_LOOK));
             _toolbar = new ToolBar();
             Image image = ImageLoader.loadImage(this, "images/display.gif");
             // Both display buttons start disabled. selectionChanged enables them only while the
-            // selected item is a branch.
+            // selected item has a page to display.
             _displayButton = new ToolBarButton(DISPLAY, image);
             _toolbar.addItem(_displayButton);
-            ((ToolBarPainterItem) _displayButton).addToolBarActionListener(this);
-            ((ToolBarBaseItem) _displayButton).setEnabled(false);
+            _displayButton.addToolBarActionListener(this);
+            _displayButton.setEnabled(false);
             image = ImageLoader.loadImage(this, "images/diswin.gif");
             _displayNewButton = new ToolBarButton(DISPLAY_NEW, image);
             _toolbar.addItem(_displayNewButton);
-            ((ToolBarPainterItem) _displayNewButton).addToolBarActionListener(this);
-            ((ToolBarBaseItem) _displayNewButton).setEnabled(false);
+            _displayNewButton.addToolBarActionListener(this);
+            _displayNewButton.setEnabled(false);
             _toolbar.addItem(new ToolBarSeparator());
             image = ImageLoader.loadImage(this, "images/search.gif");
             _searchButton = new ToolBarButton(SEARCH, image);
             _toolbar.addItem(_searchButton);
-            ((ToolBarPainterItem) _searchButton).addToolBarActionListener(this);
+            _searchButton.addToolBarActionListener(this);
             _tabPanel = new TabPanel();
             _tabPanel.addTabPanelListener(this);
             _contentPanel = new EwtComponent();
-            ((Container) _contentPanel).setLayout(new BorderLayout());
+            _contentPanel.setLayout(new BorderLayout());
             // The contents page must be added before the index page, because the contents page is
             // addressed as 0 and the index page as 1.
             _tabPanel.addPage(bundle.getString("navigator.tabpage.contents"), _contentPanel);
             _tree = new NavigatorTree(_window, _context.getLibrary());
             ScrollBox sb = new ScrollBox(_tree);
-            ((Container) _contentPanel).add(sb, BorderLayout.CENTER);
+            _contentPanel.add(sb, BorderLayout.CENTER);
             _indexPanel = new IndexPanel(window, _context.getLibrary());
-            ((Component) _indexPanel).setVisible(false);
+            _indexPanel.setVisible(false);
             _tabPanel.addPage(bundle.getString("navigator.tabpage.index"), _indexPanel);
-            ((Container) this).setLayout(new BorderLayout(1, 4));
-            ((Container) this).add(_toolbar, BorderLayout.NORTH);
-            ((Container) this).add(_tabPanel, BorderLayout.CENTER);
+            setLayout(new BorderLayout(1, 4));
+            add(_toolbar, BorderLayout.NORTH);
+            add(_tabPanel, BorderLayout.CENTER);
             // Both the tree and the index panel report selections here, so the display buttons
             // follow the selection on either page.
             _tree.addNavigatorItemListener(this);
             _indexPanel.setNavigatorItemListener(this);
-            ((LWComponent) _toolbar).setToolTipValue(new ToolBarToolTip(_toolbar));
+            _toolbar.setToolTipValue(new ToolBarToolTip(_toolbar));
             // Tooltips reuse the menu labels. The Display_New label loses its first two
             // characters, so it must be at least two characters long or substring throws.
             bundle = ResourceBundle.getBundle("oracle.help.resource.MenuLabels", Locale.getDefault());
-            ((ToolBarPainterItem) _displayButton).setHelpText(bundle.getString("Display"));
-            ((ToolBarPainterItem) _displayNewButton).setHelpText(bundle.getString("Display_New").substring(2));
-            ((ToolBarPainterItem) _searchButton).setHelpText(bundle.getString("Search"));
+            _displayButton.setHelpText(bundle.getString("Display"));
+            _displayNewButton.setHelpText(bundle.getString("Display_New").substring(2));
+            _searchButton.setHelpText(bundle.getString("Search"));
         }
 
         /**
@@ -166,7 +161,7 @@ public class NavigatorPanel extends EwtComponent implements TabPanelListener,
          * @param b show/hide
          */
         public void setSearchEnabled(boolean b) {
-            ((ToolBarBaseItem) _searchButton).setVisible(b);
+            _searchButton.setVisible(b);
             // Search is hidden rather than grayed: the button becomes invisible and the menu item
             // is removed.
             _window.getMenubar().setSearchEnabled(b);
@@ -242,8 +237,8 @@ public class NavigatorPanel extends EwtComponent implements TabPanelListener,
          */
         public void setDisplayEnabled(boolean b) {
             Thread.dumpStack();
-            ((ToolBarBaseItem) _displayButton).setEnabled(b);
-            ((ToolBarBaseItem) _displayNewButton).setEnabled(b);
+            _displayButton.setEnabled(b);
+            _displayNewButton.setEnabled(b);
         }
 
         /**
@@ -300,8 +295,8 @@ public class NavigatorPanel extends EwtComponent implements TabPanelListener,
          * @param event the NavigatorItemEvent.
          */
         public void selectionChanged(NavigatorItemEvent event) {
-            ((ToolBarBaseItem) _displayButton).setEnabled(event.isBranch());
-            ((ToolBarBaseItem) _displayNewButton).setEnabled(event.isBranch());
+            _displayButton.setEnabled(event.isDisplayable());
+            _displayNewButton.setEnabled(event.isDisplayable());
         }
 
         private NavigatorWindow _window;

@@ -335,10 +335,10 @@ public class NavigatorTree extends DTree implements Runnable
   /**
     * Displays a popup menu at the coordinates given, relative to the tree
     *
-    * @param screenX The x coordinate
-    * @param screenY The y coordinate, relative to the tree canvas
+    * @param x The x coordinate
+    * @param y The y coordinate, relative to the tree canvas
     */
-  public void showPopupMenu(DTreeItem item, int screenX, int screenY)
+  public void showPopupMenu(DTreeItem item, int x, int y)
   {
     // The popup is built once and reused for every call.
     if (_popup == null)
@@ -361,8 +361,8 @@ public class NavigatorTree extends DTree implements Runnable
 
     Rectangle bounds = getCanvasBounds();
     _inPopUp = true;
-    // screenY is relative to the canvas, so the canvas top is added to get tree coordinates.
-    _popup.show(this, screenX, screenY + bounds.y);
+    // y is relative to the canvas, so the canvas top is added to get tree coordinates.
+    _popup.show(this, x, y + bounds.y);
   }
 
 
@@ -556,8 +556,7 @@ public class NavigatorTree extends DTree implements Runnable
     // Only leaf items are displayed; activating a branch does nothing here.
     if (item instanceof NavigatorLeafItem)
     {
-        TreeNode node = item.getNode();
-        _window.displayNode(node, false);
+        _window.displayNode(item.getNode(), false);
     }
   }
 

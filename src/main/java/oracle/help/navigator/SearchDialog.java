@@ -2,7 +2,6 @@ package oracle.help.navigator;
 
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
@@ -26,9 +25,7 @@ import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import oracle.ewt.EwtComponent;
 import oracle.ewt.EwtContainer;
-import oracle.ewt.button.PushButton;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.OneDDataSourceEvent;
 import oracle.ewt.dataSource.OneDDataSourceListener;
@@ -70,20 +67,20 @@ public class SearchDialog
   
   /**
    * Quick-tour mode: topics open in the given browser, resolved against base, and there is no
-   * context. findexUrl is resolved against base as well.
+   * context. indexUrl is resolved against base as well.
    */
-  public SearchDialog(HTMLBrowser b, URL base, String findexUrl)
+  public SearchDialog(HTMLBrowser b, URL base, String indexUrl)
   {
     super();  
     _htmlBrowser = b;
     _baseURL = base;
     
     try {
-      _indexURL = new URL(base,findexUrl);
+      _indexURL = new URL(base,indexUrl);
     }
     catch (Exception e) {
       // With no index URL, search() gets no query object, so every search ends with no results.
-      System.out.println("invalid index file :  "+findexUrl);
+      System.out.println("invalid index file :  "+indexUrl);
       _indexURL = null;
     }
     _quickTour = true;
@@ -119,7 +116,7 @@ public class SearchDialog
     add(ewtContainer, BorderLayout.CENTER);
     c=ewtContainer;
     c.setLayout(new BorderLayout(5, 10));
-    ((EwtComponent)c).setBorderPainter(new FixedBorderPainter(10, 10, 10, 10));
+    ewtContainer.setBorderPainter(new FixedBorderPainter(10, 10, 10, 10));
     
     // Status Panel
     LWComponent p1 = new LWComponent();
@@ -129,7 +126,7 @@ public class SearchDialog
     _status = new LWLabel("");
     c.add(_status, BorderLayout.CENTER);
     _openButton = new LWButton(r.getString("searchwin.openbutton"));
-    ((PushButton) _openButton).addActionListener(this);
+    _openButton.addActionListener(this);
     c.add(_openButton, BorderLayout.EAST);
 
     // List Panel
@@ -269,7 +266,7 @@ public class SearchDialog
     _searching = r.getString("searchwin.searching");
 
     // pressing Enter in the search field starts the search
-    ((Component) _searchField).addKeyListener(new KeyAdapter() {
+    _searchField.addKeyListener(new KeyAdapter() {
                                   public void keyReleased(KeyEvent ke)
                                   {
                                     // Enter acts like the Search button, but only while that
@@ -394,8 +391,7 @@ public class SearchDialog
       int i = 0;
 
       while (st.hasMoreTokens()) {
-        String s = st.nextToken();
-        _words[i++] = s;
+        _words[i++] = st.nextToken();
       }
 
       _hitCount = 0;
@@ -425,9 +421,9 @@ public class SearchDialog
       } else {
         // The found-topics message must contain %d, which is replaced by the count. For example,
         // "Found %d topics" with 7 results gives "Found 7 topics".
-        int num = _foundtopics.indexOf("%d");
-        _status.setText( _foundtopics.substring(0, num) + _results.size() +
-                         _foundtopics.substring(num + 2));
+        int pos = _foundtopics.indexOf("%d");
+        _status.setText( _foundtopics.substring(0, pos) + _results.size() +
+                         _foundtopics.substring(pos + 2));
       }
     } //ae.getSource == searchButton
     else if (ae.getSource() == _openButton ||
@@ -532,7 +528,7 @@ public class SearchDialog
     {
       //Just Match
       QueryObject query = null;
-      TreeRoot HhcTree = null;
+      TreeRoot hhcTree = null;
 
       if (_quickTour)
       {
@@ -543,7 +539,7 @@ public class SearchDialog
       } 
       else {
         query = (QueryObject) book.getQueryObject();
-        HhcTree = (TreeRoot) book.getHhcTree();
+        hhcTree = (TreeRoot) book.getHhcTree();
       }
 
       // Save pointer so we can cancel
@@ -563,10 +559,10 @@ public class SearchDialog
             String label = null;
             // The label comes from the contents tree if the file appears there, then from the
             // document title, and otherwise is _untitled.
-            if (HhcTree != null)
+            if (hhcTree != null)
             {
               // Check whether in the Contents
-              TreeNode node = HhcTree.get(res.getFilePath());
+              TreeNode node = hhcTree.get(res.getFilePath());
               if (node != null)
                 label = node.getLabel();
             }
@@ -758,7 +754,7 @@ public class SearchDialog
       // Every 20th item announces the last 20 positions. For example, at 40 items the range is 20
       // to 40.
       if (_count % INCREMENT_SIZE == 0)
-        _dispatchEvent(2001, _count - 20, _count);
+        _dispatchEvent(2001, _count - INCREMENT_SIZE, _count);
     }
     public void reset()
     {
@@ -776,10 +772,10 @@ public class SearchDialog
     {
       // Reports the items after the last full batch. With 7 items the range is 0 to 7. With 45
       // items it is 40 to 45. With 40 items nothing is sent, because add() already did.
-      if (_count % 20 != 0)
-        if (_count > 20)
+      if (_count % INCREMENT_SIZE != 0)
+        if (_count > INCREMENT_SIZE)
         {
-          _dispatchEvent(2001, _count - _count % 20, _count);
+          _dispatchEvent(2001, _count - _count % INCREMENT_SIZE, _count);
         }
         else
         {
