@@ -202,7 +202,7 @@ public class QueryObject
 		byte []word = new byte[255];
 		boolean done = false;
 		int firstWord = 0;
-		int lastWordName = 0;
+		int wordIndex = 0;
 		long []offsets;
 		int offindex;
 		int loop;
@@ -269,9 +269,9 @@ public class QueryObject
 			}
 			_skipTo(start);
 			boolean readAll = false;
-			lastWordName = groupStart;
+			wordIndex = groupStart;
 			while(!done && readAll == false){
-				int exreadnum = 0;
+				int entryStart = 0;
 				int readnum;
 				// Read either what fits after the carried-over bytes, or exactly up to the end of
 				// this letter's section; only the second case marks the section as fully read.
@@ -290,7 +290,7 @@ public class QueryObject
 					int next = 0;
 					do {
 						int wordLength = 0;
-						exreadnum = next;
+						entryStart = next;
 						String str;
 						// From 2.0 on, an entry is a length byte, that many bytes and a 4-byte
 						// offset. Older entries end the word with a space (0x20). The length byte
@@ -317,7 +317,7 @@ public class QueryObject
 						// is a merge walk. A query word that sorts before the current index word
 						// cannot appear later in the section, so its offset stays 0, and the same
 						// index word is compared with the next query word.
-						if(sortWords[lastWordName].equals(str)){
+						if(sortWords[wordIndex].equals(str)){
 							if(debug)
 								System.out.println("found " + str);
 							// The four bytes after a word are its posting-list offset, big-endian,
@@ -328,43 +328,43 @@ public class QueryObject
 								int b = fbuffer[next + offindex];
 								if (b < 0)
 									b = 256 + b;
-								offsets[lastWordName] |= (long)(b << (8*(3-offindex)));
+								offsets[wordIndex] |= (long)(b << (8*(3-offindex)));
 							}
-							lastWordName++;
+							wordIndex++;
 							if(!findAllFlag){
 								nothingFound = false;
 							}
 						}
-						else if(sortWords[lastWordName].compareTo(str) < 0){
-							offsets[lastWordName] = 0;
-							lastWordName++;
+						else if(sortWords[wordIndex].compareTo(str) < 0){
+							offsets[wordIndex] = 0;
+							wordIndex++;
 							if(findAllFlag){
 								nothingFound = true;
 								done = true;
 								break;
 							}
-							next = exreadnum;
+							next = entryStart;
 							continue;
 						}
 						next += 4;
-					}while(lastWordName != lastWord && next < bufferend);
+					}while(wordIndex != lastWord && next < bufferend);
 				} 
 				catch (IndexOutOfBoundsException e2) {
 					// keep the partially read word for the next read
-					fillfrom = bufferend - exreadnum;
+					fillfrom = bufferend - entryStart;
 					// Example: with 1000 bytes filled and the cut entry starting at 990, fillfrom
 					// becomes 10. Bytes 990..999 move to 0..9, and the next read fills the buffer
 					// from index 10.
 					for(i = 0; i < fillfrom; i++)
-						fbuffer[i] = fbuffer[exreadnum + i];
+						fbuffer[i] = fbuffer[entryStart + i];
 				}  
-				if(lastWordName == sortWords.length)
+				if(wordIndex == sortWords.length)
 					done = true;
-				if(lastWordName == lastWord)
+				if(wordIndex == lastWord)
 					break;
 			}
 			// A query word after the last word of its section is missing too.
-			if(findAllFlag && lastWordName != lastWord){
+			if(findAllFlag && wordIndex != lastWord){
 				nothingFound = true;
 				break;
 			}
@@ -387,9 +387,8 @@ public class QueryObject
             }
             _results.removeAllElements();
         }
-		int fileLength = sortWords.length;
-		boolean doit;
-		for(loop = 0; loop < fileLength; loop++){
+		boolean addFlag;
+		for(loop = 0; loop < sortWords.length; loop++){
 			if(offsets[loop] != 0){
     			 	_skipTo(offsets[loop]);
 
@@ -400,11 +399,11 @@ public class QueryObject
             	// keep files already present, which gives the intersection. Otherwise every list
             	// is added, and the scores of files already present are summed.
             	if(loop == 0)
-            		doit = true;
+            		addFlag = true;
             	else
-					doit = (findAllFlag)? false:true;
+					addFlag = (findAllFlag)? false:true;
 
-            	_readFileIndices(_results, doit);
+            	_readFileIndices(_results, addFlag);
 
             	if(findAllFlag && loop > 0){
 					if(_results.size() == 0){
@@ -429,10 +428,9 @@ public class QueryObject
 			return null;
         
 		// read the file names and titles of the hits
-		int fbufNext = 0;
 		int counter = 0;
-		int readbytes;
-		int byteno;
+		int fileCount;
+		int length;
     	ResultObject obj;
   	
 		// The file section is a 2-byte count, then per file a length-prefixed name and, if titles
@@ -440,33 +438,32 @@ public class QueryObject
 		// it is not a hit. The record index is the file number.
 		_skipTo(_fsOffset);
     
-    	readbytes = _readUb2();
+    	fileCount = _readUb2();
 
     	do 
     	{
-			if (counter >= readbytes) 
+			if (counter >= fileCount) 
 				break;
 
-      		fbufNext = 0;
-        	byteno = _readUb1();
-			_read(fbuffer, fbufNext, byteno);
+        	length = _readUb1();
+			_read(fbuffer, 0, length);
 			obj = _findFileIndex(_results, counter);
 			if (obj != null) {
 				if (_version < VERSION_20)
-           		obj.fileName = new String(fbuffer, 0, byteno);
+           		obj.fileName = new String(fbuffer, 0, length);
 				else
-					obj.fileName = bytesToString(fbuffer, 0, byteno);
+					obj.fileName = bytesToString(fbuffer, 0, length);
 			}
         	if (_titlesAvailable == true ) {
-          		byteno = _readUb1(); 
-	    	    	_read(fbuffer, 0, byteno);
+          		length = _readUb1(); 
+	    	    	_read(fbuffer, 0, length);
 	        
 		    	if(_titlesNeeded){
 		        	if(obj != null){
 						if (_version < VERSION_20)
-            				obj.title = new String(fbuffer, 0, byteno);
+            				obj.title = new String(fbuffer, 0, length);
 						else
-							obj.title = bytesToString(fbuffer, 0, byteno);
+							obj.title = bytesToString(fbuffer, 0, length);
                 	}
                 }
             }
@@ -489,19 +486,19 @@ public class QueryObject
      * Converts the bytes to a string using the index file's encoding, falling back
      * to the default encoding if it is not supported.
      */
-    private String bytesToString(byte[] str, int offset, int length)
+    private String bytesToString(byte[] bytes, int offset, int length)
     {
         boolean debug = false;
         String mystring = null;
         try
         {
-          mystring = new String (str, offset, length, _encoding);
+          mystring = new String (bytes, offset, length, _encoding);
         } catch (UnsupportedEncodingException e2)
         {
           // If the index encoding is unsupported, the platform default charset is used.
           if(debug) 
             System.out.println("Unsupported encoding exception occured");
-          mystring = new String(str, offset, length);
+          mystring = new String(bytes, offset, length);
         }
         return mystring;
     }
@@ -588,7 +585,7 @@ public class QueryObject
 					_skipTo(start);
 					boolean readAll = false;
 					while(!allDone && readAll == false){
-						int exreadnum = 0;
+						int entryStart = 0;
 						int readnum;
 						if( (fillfrom + (end - _pos) ) > fbuffer.length) {
 							readnum = fbuffer.length - fillfrom;
@@ -604,7 +601,7 @@ public class QueryObject
 							int next = 0;
 							while (next < bufferend) {
 								int wordLength = 0;
-								exreadnum = next;
+								entryStart = next;
 								String str;
 
 								if(_version >= VERSION_20) {
@@ -664,9 +661,9 @@ public class QueryObject
 						} 
 						catch (IndexOutOfBoundsException e3) {
 							// keep the partially read word for the next read
-							fillfrom = bufferend - exreadnum;
+							fillfrom = bufferend - entryStart;
 							for(i = 0; i < fillfrom; i++)
-								fbuffer[i] = fbuffer[exreadnum + i];
+								fbuffer[i] = fbuffer[entryStart + i];
 						}
 					}
 					if(lastWord == sortWords.length)
@@ -734,7 +731,7 @@ public class QueryObject
 					}
 			}
 
-					// With flags true, every object of the other vectors goes back to the pool;
+					// With releaseAll true, every object of the other vectors goes back to the pool;
 					// then only the useful base hits are kept.
 					for(loop = 1; loop < words.length; loop++)
 			   	_filterResults(vectors[loop], true);
@@ -771,40 +768,38 @@ public class QueryObject
 			return null;
 
 		// read the file names and titles of the hits
-		int fbufNext = 0;
 		int counter = 0;
-		int readbytes;
-		int byteno;
+		int fileCount;
+		int length;
     	
 		_skipTo(_fsOffset);
     
-    	readbytes = _readUb2();
+    	fileCount = _readUb2();
 
     	do {
-				if (counter >= readbytes) 
+				if (counter >= fileCount) 
 					break;
 
-        		fbufNext = 0;
-	    		byteno = _readUb1();
-				_read(fbuffer, fbufNext, byteno);
+	    		length = _readUb1();
+				_read(fbuffer, 0, length);
 
 	    		obj = _findFileIndex(_results, counter);
     			if (obj != null) {
 					if (_version < VERSION_20)
-        				obj.fileName = new String(fbuffer, 0, byteno);
+        				obj.fileName = new String(fbuffer, 0, length);
 					else
-						obj.fileName = bytesToString(fbuffer, 0, byteno);
+						obj.fileName = bytesToString(fbuffer, 0, length);
 	    		}
 	    		if (_titlesAvailable == true ) {
-	         				byteno = _readUb1(); 
-	     		    		_read(fbuffer, 0, byteno);
+	         				length = _readUb1(); 
+	     		    		_read(fbuffer, 0, length);
 	        
 			    	if(_titlesNeeded){
 						if(obj != null){
 							if (_version < VERSION_20)
-            					obj.title = new String(fbuffer, 0, byteno);
+            					obj.title = new String(fbuffer, 0, length);
 							else
-								obj.title = bytesToString(fbuffer, 0, byteno);
+								obj.title = bytesToString(fbuffer, 0, length);
 				    	}
 					}
 				}
@@ -863,13 +858,9 @@ public class QueryObject
 	//This method reads 4 bytes and returns the data as a long
 	private long _readUb4() throws IOException
 	{
-		long data = 0;
-
 		// Big-endian. Example: 00 00 01 2C gives 300.
-		data = ((long)_readUb1()<<24) | ((long)_readUb1()<<16) |
+		return ((long)_readUb1()<<24) | ((long)_readUb1()<<16) |
     		   ((long)_readUb1()<<8)  | _readUb1();
-		
-		return data;
 	}
 
 	//This method reads 2 bytes and returns the data as an integer
@@ -1104,7 +1095,6 @@ public class QueryObject
 	{
 		int fileno;
 		int score = 0;
-		Vector files = new Vector(10,10);
     	ResultObject obj = null;
 
 		// Existing entries are first marked useful = addFlag. With addFlag false, only entries
@@ -1154,19 +1144,19 @@ public class QueryObject
 		_filterResults(resultList, false);
 	}
 
-	private void _filterResults(Vector vec, boolean flags)
+	private void _filterResults(Vector vec, boolean releaseAll)
 	{
-  		ResultObject bo ;
+  		ResultObject obj ;
   		int vSize = vec.size();
   		int count = 0;
 
   		for(int i=0; i<vSize; i++) {
     			// Each removal shifts later elements left, so i - count is the current index.
     			// Example: after removing index 1, the old element 2 is read at 2 - 1.
-    			bo = (ResultObject)vec.elementAt(i - count);
-    			// With flags true, the whole vector goes back to the pool.
-    			if (!bo.useful || flags) {
-      				_freeObjects.addElement(bo);
+    			obj = (ResultObject)vec.elementAt(i - count);
+    			// With releaseAll true, the whole vector goes back to the pool.
+    			if (!obj.useful || releaseAll) {
+      				_freeObjects.addElement(obj);
       				vec.removeElementAt(i - count);
       				count++;
     			}
