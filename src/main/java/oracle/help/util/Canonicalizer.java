@@ -33,9 +33,7 @@ public class Canonicalizer
 	    if (newPathBuf.charAt(i) == _sSeparator)
 		newPathBuf.setCharAt(i, '/');
 
-	String newPathname = newPathBuf.toString();
-
-	return newPathname;
+	return newPathBuf.toString();
     }
 
     private static char _sSeparator = System.getProperty("file.separator").charAt(0);

@@ -324,9 +324,7 @@ public class SitemapParser
                     if (_isHhk == false)
                     {
                         // Only ascends when a parent exists, so extra </ul> tags stop at the root.
-                        TreeNode tn = current.getParent();
-
-                        if (tn != null)
+                        if (current.getParent() != null)
                             current = current.getParent();
                     }
                     else
@@ -416,12 +414,12 @@ public class SitemapParser
 
                             if ((keyword_flag == true) && (keyword != null))
                             {
-                                TreeNode domNode = new TreeNode(_indent + keyword);
-                                current.addChild(domNode);
+                                TreeNode node = new TreeNode(_indent + keyword);
+                                current.addChild(node);
                                 keyword = null;
                                 // This reassigns only the local parameter, so the caller's current
                                 // node is unchanged after the object ends.
-                                current = domNode;
+                                current = node;
                             }
                             label = paramVal;
                         }
@@ -468,10 +466,10 @@ public class SitemapParser
                             // next Local.
                             if (section_flag == false)
                             {
-                                TreeNode domNode = new TreeNode(_indent + label);
-                                current.addChild(domNode);
+                                TreeNode node = new TreeNode(_indent + label);
+                                current.addChild(node);
                                 label = paramVal;
-                                current = domNode;
+                                current = node;
                                 section_flag = true;
                             }
                             else
@@ -486,13 +484,13 @@ public class SitemapParser
         // when one was given.
         if ((label != null) && (keyword_flag == false) && (section_flag == false))
         {
-            TreeNode domNode;
+            TreeNode node;
             if (local == null)
-                domNode = new TreeNode(_indent + label);
+                node = new TreeNode(_indent + label);
             else
-                domNode = new TreeNode(_indent + label, local);
+                node = new TreeNode(_indent + label, local);
 
-            current.addChild(domNode);
+            current.addChild(node);
         }
     }
 

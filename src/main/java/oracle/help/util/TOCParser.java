@@ -236,7 +236,7 @@ public class TOCParser
         TreeNode parent = root, current;
         // The level starts at 0, so the first entry must be level 0 or 1. A level 1 entry with no
         // earlier node goes straight under the root.
-        int curlevel, prewlevel = 0;
+        int curlevel, prevlevel = 0;
 
         // continue until we hit the end of file
 
@@ -270,14 +270,14 @@ public class TOCParser
             try
             {
                 // The level is trimmed before parsing, so " 2 |" reads as level 2.
-                String ll = st.nextToken().trim();
-                curlevel = Integer.parseInt(ll);
+                String token = st.nextToken().trim();
+                curlevel = Integer.parseInt(token);
 
                 // break out of current iteration if delimeter isn't there
 
-                ll = st.nextToken().trim();
+                token = st.nextToken().trim();
 
-                if (ll.equals("|") == false)
+                if (token.equals("|") == false)
                     continue;
             }
             catch (Exception e1)
@@ -295,13 +295,13 @@ public class TOCParser
             {
                 // same level as before
 
-                if (curlevel == prewlevel)
+                if (curlevel == prevlevel)
                     parent.addChild(current);
 
                 // current level is 1 level down the tree;
                 // the last child becomes the parent node
 
-                else if (curlevel == (prewlevel + 1))
+                else if (curlevel == (prevlevel + 1))
                 {
                     int n = parent.numChildren();
 
@@ -310,11 +310,11 @@ public class TOCParser
 
                     parent.addChild(current);
                 }
-                else if (curlevel < prewlevel)
+                else if (curlevel < prevlevel)
                 {
                     // Climbs one parent per level dropped. For example, going from level 3 to
                     // level 1 calls getParent twice.
-                    for (int i = prewlevel; i > curlevel; i--)
+                    for (int i = prevlevel; i > curlevel; i--)
                         parent = parent.getParent();
                     parent.addChild(current);
                 }
@@ -323,7 +323,7 @@ public class TOCParser
 
                 // The level is recorded only when a node was actually added. Lines that fail to
                 // parse do not move the level.
-                prewlevel = curlevel;
+                prevlevel = curlevel;
             }
         }
 
@@ -343,12 +343,12 @@ public class TOCParser
 
         try
         {
-            String ll = tok.nextToken().trim();
+            String token = tok.nextToken().trim();
 
             if (tok.nextToken().trim().equals("|") == false)
                 return null;
 
-            if (ll.equals(TOC_LINE_BRANCH))
+            if (token.equals(TOC_LINE_BRANCH))
             {
                 // The field after the type may be empty, which gives "|" at once, or hold any
                 // text, which must then be followed by "|".
@@ -360,7 +360,7 @@ public class TOCParser
 
                 current = new TreeNode(label);
             }
-            else if (ll.equals(TOC_LINE_LEAF))
+            else if (token.equals(TOC_LINE_LEAF))
             {
                 if ((tok.nextToken().trim().equals("|") == false) &&
                     (tok.nextToken().trim().equals("|") == false))
@@ -371,9 +371,9 @@ public class TOCParser
                 if (tok.nextToken().trim().equals("|") == false)
                     return null;
 
-                ll = tok.nextToken().trim();
+                token = tok.nextToken().trim();
 
-                current = new TreeNode(label, ll);
+                current = new TreeNode(label, token);
             }
             else
                 current = null;

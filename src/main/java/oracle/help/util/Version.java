@@ -28,9 +28,7 @@ public class Version
       	ResourceBundle rb = ResourceBundle.getBundle("oracle.help.resource.Generic", Locale.getDefault());
 
         // Gives the "version.start" text, then " 3.0.7.0.0 ", then the level text.
-        String versionString = new String(rb.getString("version.start")) + " " + MAJORVER + "." + MINORVER + "." + FREEZE + "." +
-                PORTFREEZE + "." + PORTPATCH + " " + new String(rb.getString(LEVEL));
-
-        return new String(versionString);
+        return rb.getString("version.start") + " " + MAJORVER + "." + MINORVER + "." + FREEZE + "." +
+                PORTFREEZE + "." + PORTPATCH + " " + rb.getString(LEVEL);
     }
 }
